@@ -1,0 +1,14 @@
+package com.mirerio.five.cinema.module_map;
+
+/**
+ * Data binding ids; 0 is _all, meaning every binding refreshes.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+
+  public static final int viewModelMyViewMyBottomOther = 2;
+
+  public static final int viewModel_my_view_my_bottom_other = 3;
+}

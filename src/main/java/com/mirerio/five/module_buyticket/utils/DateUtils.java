@@ -1,0 +1,63 @@
+package com.mirerio.five.module_buyticket.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateUtils {
+
+    /**
+     * One formatter per thread, since SimpleDateFormat keeps mutable parse state and is not safe
+     * to share across threads.
+     */
+    private static ThreadLocal<SimpleDateFormat> DateLocal = new ThreadLocal<>();
+
+
+    /**
+     * Returns today/tomorrow/day-after-tomorrow labels only within the same calendar year, so a
+     * show on Jan 1 seen on Dec 31 gets no label, only the detail.
+     */
+    public static String dayTime(String s,boolean isDetail) throws ParseException {
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(System.currentTimeMillis()));
+        Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTime(getDateFormat().parse(s));
+
+        //是否需要具体日期的格式
+        String detail = "";
+        if (isDetail){
+            detail =" "+(calendar1.get(Calendar.MONTH)+1)+"月"+calendar1.get(Calendar.DAY_OF_MONTH)+"日";
+        }
+
+        if (calendar1.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
+            // Difference of day-of-year values, e.g. today day 100, show day 101 gives 1, meaning
+            // tomorrow; negative or above 2 falls through.
+            int distance = calendar1.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
+            if (distance == 0) {
+                return "今天"+detail;
+            } else if (distance == 1) {
+                return "明天"+detail;
+            } else if (distance == 2) {
+                return "后天"+detail;
+            }
+        }
+        // With isDetail false and no matching day this returns an empty string.
+        return "" + detail;
+    }
+
+
+    /**
+     * Lazily creates the per-thread formatter; input must start with yyyy-MM-dd, and parse ignores
+     * any trailing time text.
+     */
+    public static SimpleDateFormat getDateFormat() {
+        if (null == DateLocal.get()) {
+            DateLocal.set(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+        }
+        return DateLocal.get();
+    }
+
+}
