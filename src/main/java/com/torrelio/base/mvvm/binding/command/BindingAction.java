@@ -1,0 +1,5 @@
+package com.torrelio.base.mvvm.binding.command;
+
+public interface BindingAction {
+    void call();
+}
