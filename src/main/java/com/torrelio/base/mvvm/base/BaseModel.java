@@ -1,0 +1,4 @@
+package com.torrelio.base.mvvm.base;
+
+public class BaseModel {
+}
