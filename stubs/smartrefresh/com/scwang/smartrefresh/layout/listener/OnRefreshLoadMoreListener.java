@@ -1,0 +1,5 @@
+// Stand-in for the SmartRefreshLayout library (1.x API), written from this app's calls.
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
