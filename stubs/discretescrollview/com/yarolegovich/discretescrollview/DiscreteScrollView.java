@@ -115,9 +115,8 @@ public class DiscreteScrollView extends RecyclerView {
         }
         int padding = (getWidth() - child.getWidth()) / 2;
         if (padding != getPaddingLeft()) {
-            // lays the items out again
             setPadding(padding, getPaddingTop(), padding, getPaddingBottom());
-            return;
+            super.onLayout(changed, l, t, r, b);
         }
         View pending = layoutManager.findViewByPosition(pendingPosition);
         if (pending != null) {
