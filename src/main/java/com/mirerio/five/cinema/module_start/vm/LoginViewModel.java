@@ -11,6 +11,7 @@ import arouter.RouterCenter;
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.module_start.R;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.KLog;
 import com.torrelio.base.mvvm.utils.RegexUtils;
 import com.torrelio.base.mvvm.utils.RxUtils;
@@ -67,7 +68,7 @@ public class LoginViewModel extends CoreViewModel {
                         // The loading dialog is closed on both success and error; any path that
                         // skips this leaves it on screen.
                         dismissLoadingDialog();
-                        ToastUtils.showShort(throwable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }));
         }
     });

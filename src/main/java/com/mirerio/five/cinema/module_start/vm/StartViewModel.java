@@ -9,6 +9,7 @@ import com.mirerio.five.cinema.core_repository.response.SettingFirstResult;
 import com.mirerio.five.cinema.core_repository.response.SettingSecondResult;
 import com.mirerio.five.cinema.core_repository.response.VersionResult;
 import com.google.gson.Gson;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
 
@@ -28,7 +29,7 @@ public class StartViewModel extends CoreViewModel {
     public static final String VERSION_NEW ="VERSION_NEW";
     public void doSomething() {
         // Fetches the settings first; the version check only starts from the success callback, so
-        // a settings failure means no version result is ever sent.
+        // a settings failure sends a null version result at once.
         addSubscribe(model.userCenterGetSetting()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> {
@@ -45,8 +46,9 @@ public class StartViewModel extends CoreViewModel {
                             checkVersion();
                         }
                         , throwable -> {
+                    sendToFragment(null);
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> {
                 }));
     }
@@ -64,7 +66,7 @@ public class StartViewModel extends CoreViewModel {
                     // fragment always gets a reply and must handle null.
                     sendToFragment(null);
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> {
                 }));
     }
