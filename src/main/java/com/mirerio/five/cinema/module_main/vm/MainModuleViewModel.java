@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
 
@@ -54,7 +55,7 @@ public class MainModuleViewModel extends CoreViewModel {
                     // the call ends.
                     dismissLoadingDialog();
                     userCenterAddWatchedListResultResponseThrowable.printStackTrace();
-                    ToastUtils.showShort(userCenterAddWatchedListResultResponseThrowable.message);
+                    ToastUtils.showShort(((ResponseThrowable) userCenterAddWatchedListResultResponseThrowable).message);
                 }));
     }
 }

@@ -9,6 +9,7 @@ import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
 
@@ -46,7 +47,7 @@ public class MainViewModel extends CoreViewModel {
                 }, userCenterAddWatchedListResultResponseThrowable -> {
                     dismissLoadingDialog();
                     userCenterAddWatchedListResultResponseThrowable.printStackTrace();
-                    ToastUtils.showShort(userCenterAddWatchedListResultResponseThrowable.message);
+                    ToastUtils.showShort(((ResponseThrowable) userCenterAddWatchedListResultResponseThrowable).message);
                 }));
     }
 }
