@@ -193,7 +193,7 @@ public class BackendServer {
         });
         route("GET", "v2/Cinema/(\\d+)/shows", false, c -> {
             JsonObject cin = one("cinemas", "cinemaId", c.p(1), "影院不存在");
-            JsonObject bean = pick(cin, "cinemaId", "cinemaName", "cinemaAddr", "areaName");
+            JsonObject bean = pick(cin, "cinemaId", "cinemaName", "cinemaAddr", "areaName", "lat", "lng");
             bean.addProperty("cityName", s(one("cities", "i", s(cin, "cityId"), "城市不存在"), "n"));
             JsonArray movies = new JsonArray();
             for (JsonObject m : where("movies", m -> true)) {

@@ -30,6 +30,8 @@ public class CinemaMovieResult {
         private String cinemaAddr;
         private String cityName;
         private String areaName;
+        private double lat;
+        private double lng;
 
         public int getCinemaId() {
             return cinemaId;
@@ -51,12 +53,22 @@ public class CinemaMovieResult {
             return areaName;
         }
 
+        public double getLat() {
+            return lat;
+        }
+
+        public double getLng() {
+            return lng;
+        }
+
         protected CinemaBean(Parcel in) {
             cinemaId = in.readInt();
             cinemaName = in.readString();
             cinemaAddr = in.readString();
             cityName = in.readString();
             areaName = in.readString();
+            lat = in.readDouble();
+            lng = in.readDouble();
         }
 
         public static final Creator<CinemaBean> CREATOR = new Creator<CinemaBean>() {
@@ -83,6 +95,8 @@ public class CinemaMovieResult {
             dest.writeString(cinemaAddr);
             dest.writeString(cityName);
             dest.writeString(areaName);
+            dest.writeDouble(lat);
+            dest.writeDouble(lng);
         }
     }
 
