@@ -22,7 +22,7 @@ import com.mirerio.five.module_buyticket.adapter.ViewPagerFragmentAdapter;
 import com.mirerio.five.module_buyticket.databinding.TicketBuyLayoutBinding;
 import com.mirerio.five.module_buyticket.fragment.TicketListFragment;
 import com.mirerio.five.module_buyticket.vm.TickeyBuyViewModel;
-import com.mirerio.five.module_buyticket.widget.HoldTabScrollView;
+import com.mirerio.five.cinema.module_movie.widget.HoldTabScrollView;
 import com.liang.jtablayout.tab.Tab;
 import com.liang.widget.JTabLayout;
 import com.torrelio.base.ui.fragment.BaseBindingFragment;

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirerio.five.module_buyticket.R;
 import com.mirerio.five.module_buyticket.vm.TickeyBuyViewModel;
-import com.mirerio.five.module_buyticket.widget.CustomScrollViewPager;
-import com.mirerio.five.module_buyticket.widget.HoldTabScrollView;
+import com.mirerio.five.cinema.module_movie.widget.CustomScrollViewPager;
+import com.mirerio.five.cinema.module_movie.widget.HoldTabScrollView;
 import com.liang.widget.JTabLayout;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 

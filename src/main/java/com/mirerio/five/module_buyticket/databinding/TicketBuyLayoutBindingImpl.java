@@ -54,9 +54,9 @@ public class TicketBuyLayoutBindingImpl extends TicketBuyLayoutBinding  {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
         , (android.widget.LinearLayout) bindings[12]
-        , (com.mirerio.five.module_buyticket.widget.HoldTabScrollView) bindings[8]
+        , (com.mirerio.five.cinema.module_movie.widget.HoldTabScrollView) bindings[8]
         , (android.widget.RelativeLayout) bindings[7]
-        , (com.mirerio.five.module_buyticket.widget.CustomScrollViewPager) bindings[14]
+        , (com.mirerio.five.cinema.module_movie.widget.CustomScrollViewPager) bindings[14]
         , (android.widget.LinearLayout) bindings[9]
         );
     // Clears the binding tags once the views are mapped, so the tags do not remain on the views.

@@ -19,7 +19,7 @@ import com.mirerio.five.module_buyticket.R;
 import com.mirerio.five.module_buyticket.adapter.TicketBuyPlayListAdapter;
 import com.mirerio.five.module_buyticket.databinding.TicketBuyListFragmentLayoutBinding;
 import com.mirerio.five.module_buyticket.vm.TickeyBuyViewModel;
-import com.mirerio.five.module_buyticket.widget.CustomScrollViewPager;
+import com.mirerio.five.cinema.module_movie.widget.CustomScrollViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;

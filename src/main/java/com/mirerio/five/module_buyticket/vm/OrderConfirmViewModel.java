@@ -19,6 +19,7 @@ import com.torrelio.base.mvvm.binding.command.BindingCommand;
 import com.torrelio.base.mvvm.bus.RxBus;
 import com.torrelio.base.mvvm.bus.RxSubscriptions;
 import com.torrelio.base.mvvm.bus.event.WXResultEvent;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.PackageUtils;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
@@ -134,7 +135,7 @@ public class OrderConfirmViewModel extends CoreViewModel {
                         Log.d("", res.toString());
                     }, throwable -> {
                         throwable.printStackTrace();
-                        ToastUtils.showShort(throwable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }, () -> {
                         dismissLoadingDialog();
                     })

@@ -21,6 +21,7 @@ import com.mirerio.five.module_buyticket.R;
 import com.mirerio.five.module_buyticket.utils.DateUtils;
 import com.google.gson.Gson;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
 import com.torrelio.base.mvvm.utils.Utils;
@@ -117,7 +118,7 @@ public class SelectSeatViewModel extends CoreViewModel {
                     setSeatDetail(res);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> {
                 })
         );
