@@ -19,7 +19,7 @@ import com.mirerio.five.cinema.core_repository.bus.HotCityEntity;
 import com.mirerio.five.cinema.core_repository.bus.LocateCityEntity;
 import com.mirerio.five.cinema.module_movie.R;
 import com.mirerio.five.cinema.module_movie.adapter.decoration.GridItemDecoration;
-import com.mirerio.five.cinema.module_movie.widget.RoundCornerTextView;
+import com.mirerio.five.cinema.module_main_cinema.widget.RoundCornerTextView;
 
 import java.util.List;
 

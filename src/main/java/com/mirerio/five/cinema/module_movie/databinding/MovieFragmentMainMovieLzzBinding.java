@@ -20,7 +20,7 @@ import com.mirerio.five.cinema.module_movie.vm.MainMovieViewModel;
 import com.mirerio.five.cinema.module_movie.widget.CustomScrollViewPager;
 import com.mirerio.five.cinema.module_movie.widget.HoldTabScrollView;
 import com.mirerio.five.cinema.module_movie.widget.MovieBanner;
-import com.mirerio.five.cinema.module_movie.widget.RoundCornerTextView;
+import com.mirerio.five.cinema.module_main_cinema.widget.RoundCornerTextView;
 import com.liang.widget.JTabLayout;
 
 /**

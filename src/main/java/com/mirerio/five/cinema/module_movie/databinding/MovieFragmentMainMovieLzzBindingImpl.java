@@ -58,7 +58,7 @@ public class MovieFragmentMainMovieLzzBindingImpl extends MovieFragmentMainMovie
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.ImageView) bindings[3]
-            , (com.mirerio.five.cinema.module_movie.widget.RoundCornerTextView) bindings[2]
+            , (com.mirerio.five.cinema.module_main_cinema.widget.RoundCornerTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
