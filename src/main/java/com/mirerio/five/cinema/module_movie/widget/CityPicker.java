@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * Full-screen city list over a screen: the located city (located anew when none is known), the
  * hot cities and every city the app serves. A pick, a request to locate again and a close go to
- * the OnPickListener; a pick closes the list.
+ * the OnPickListener; a pick closes the list. A located city counts as the served city its name
+ * begins with (e.g. "杭州市"), and as a failed location when there is none.
  */
 public class CityPicker {
     private static final List<CityEntity> CITIES = Arrays.asList(
@@ -73,12 +74,13 @@ public class CityPicker {
         for (CityEntity city : CITIES) {
             hotCities.add(new HotCityEntity(city.getI(), city.getN(), city.getL()));
         }
-        rows.add(locatedCity == null ? new LocateCityEntity(0, "", null) : locatedCity);
+        CityEntity located = servedCity(locatedCity);
+        rows.add(located == null ? new LocateCityEntity(0, "", null) : new LocateCityEntity(located));
         rows.add(new HotCityEntity(0, "", null));
         rows.addAll(CITIES);
         adapter = new CityListAdapter(context, rows, hotCities,
-                locatedCity == null ? LocateState.LOCATING : LocateState.SUCCESS);
-        adapter.autoLocate(locatedCity == null);
+                located == null ? LocateState.LOCATING : LocateState.SUCCESS);
+        adapter.autoLocate(located == null);
         adapter.setInnerListener(new InnerListener() {
             @Override
             public void dismiss(int position, CityEntity data) {
@@ -106,7 +108,20 @@ public class CityPicker {
      */
     public void locateComplete(LocateCityEntity city, int state) {
         if (dialog != null && dialog.isShowing()) {
-            adapter.updateLocateState(city, state);
+            CityEntity located = servedCity(city);
+            adapter.updateLocateState(new LocateCityEntity(located == null ? city : located),
+                    located == null ? LocateState.FAILURE : state);
         }
+    }
+
+    private static CityEntity servedCity(CityEntity located) {
+        if (located != null && located.getN() != null) {
+            for (CityEntity city : CITIES) {
+                if (located.getN().startsWith(city.getN())) {
+                    return city;
+                }
+            }
+        }
+        return null;
     }
 }
