@@ -226,7 +226,7 @@ public class CoreRepository extends BaseModel implements CinemaHttpDataSource, C
 	}
 
 	@Override
-	public Observable<BaseResponse> setPsw(SetPswRequest request) {
+	public Observable<BaseResponse<Object>> setPsw(SetPswRequest request) {
 		return mUserCenterHttpDataSource.setPsw(request)
 				.compose(RxUtils.schedulersTransformer())
 				.compose(RxUtils.exceptionTransformer());

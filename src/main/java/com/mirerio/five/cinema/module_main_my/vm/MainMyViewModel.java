@@ -137,7 +137,7 @@ public class MainMyViewModel extends CoreViewModel {
                     sendVipLv();
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -148,7 +148,7 @@ public class MainMyViewModel extends CoreViewModel {
                     sendOrdersNum(orderCountResult);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -159,7 +159,7 @@ public class MainMyViewModel extends CoreViewModel {
                     sendFansNum(result);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 

@@ -59,7 +59,7 @@ public class MyFansViewModel extends CoreViewModel {
                     sendFanList(followResponses);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
 
     }

@@ -53,7 +53,7 @@ public class MyKeFuViewModel extends CoreViewModel {
             sendKf(kefuResult);
         }, throwable -> {
             throwable.printStackTrace();
-            ToastUtils.showShort(throwable.message);
+            ToastUtils.showShort(((ResponseThrowable) throwable).message);
         }));
     }
 

@@ -63,7 +63,7 @@ public class MyOrderDetailDcpViewModel extends CoreViewModel {
                     getOrderChat();
         }, throwable -> {
             throwable.printStackTrace();
-           ToastUtils.showShort(throwable.message);
+           ToastUtils.showShort(((ResponseThrowable) throwable).message);
         }));
     });
 
@@ -98,7 +98,7 @@ public class MyOrderDetailDcpViewModel extends CoreViewModel {
                     sendOrderDetail(result);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -108,7 +108,7 @@ public class MyOrderDetailDcpViewModel extends CoreViewModel {
                     sendOrderChat(result);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 

@@ -58,7 +58,7 @@ public class MyOrderDetailViewModel extends CoreViewModel {
                     sendOrderDetail(result);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -78,7 +78,7 @@ public class MyOrderDetailViewModel extends CoreViewModel {
                     KLog.e("", result.toString());
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> {
                     // 完成
                     dismissLoadingDialog();

@@ -11,6 +11,7 @@ import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.usercenter.OrderRequest;
 import com.mirerio.five.cinema.core_repository.response.OrderResult;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.KLog;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
@@ -29,7 +30,7 @@ import org.json.JSONObject;
  * View model for the order list tabs; results and clear signals reach the fragment through
  * setUILiveData maps keyed by VM_ACTION and VM_VALUE.
  */
-public class MyOrderListViewModel extends CoreViewModel<CoreRepository> {
+public class MyOrderListViewModel extends CoreViewModel {
     //Fragment发送的Item数据
     public static String ORDERLIST = "ORDERLIST";
     //清除Item数据
@@ -72,7 +73,7 @@ public class MyOrderListViewModel extends CoreViewModel<CoreRepository> {
                     KLog.e("", createOrderResult.toString());
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> dismissLoadingDialog()));
 
     }
@@ -157,7 +158,7 @@ public class MyOrderListViewModel extends CoreViewModel<CoreRepository> {
                     sendOrderList(orderResults);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -167,7 +168,7 @@ public class MyOrderListViewModel extends CoreViewModel<CoreRepository> {
                     sendOrderList(orderResults);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -177,7 +178,7 @@ public class MyOrderListViewModel extends CoreViewModel<CoreRepository> {
                     sendOrderList(orderResults);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 
@@ -187,7 +188,7 @@ public class MyOrderListViewModel extends CoreViewModel<CoreRepository> {
                     sendOrderList(orderResults);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 

@@ -11,7 +11,7 @@ import com.torrelio.base.mvvm.binding.command.BindingCommand;
 /**
  * View model for the order screen; it only offers a back command.
  */
-public class MyOrderViewModel extends CoreViewModel<CoreRepository> {
+public class MyOrderViewModel extends CoreViewModel {
 
     public MyOrderViewModel(@NonNull Application application) {
         super(application);

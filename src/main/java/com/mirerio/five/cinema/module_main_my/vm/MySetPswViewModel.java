@@ -9,6 +9,7 @@ import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.usercenter.SetPswRequest;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.KLog;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.StringUtils;
@@ -17,7 +18,7 @@ import com.torrelio.base.mvvm.utils.ToastUtils;
 /**
  * View model for setting a password; it submits the entered value once it is non-empty.
  */
-public class MySetPswViewModel extends CoreViewModel<CoreRepository> {
+public class MySetPswViewModel extends CoreViewModel {
     public BindingCommand back = new BindingCommand(() -> {
         pop();
     });
@@ -45,7 +46,7 @@ public class MySetPswViewModel extends CoreViewModel<CoreRepository> {
                     pop();
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     });
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * View model for the member page; name, rule and progress text are bound to the layout.
  */
-public class MyVipViewModel extends CoreViewModel<CoreRepository> {
+public class MyVipViewModel extends CoreViewModel {
     public ObservableField<String> vipName = new ObservableField<>();//会员名称
     public ObservableField<String> rule = new ObservableField<>();//规则
     public ObservableField<String> progress = new ObservableField<>();//进度条

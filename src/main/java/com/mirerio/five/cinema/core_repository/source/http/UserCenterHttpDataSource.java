@@ -65,9 +65,9 @@ public interface UserCenterHttpDataSource {
     Observable<BaseResponse<ArrayList<WithdrawResult>>> userCenterGetWithdraw(int index, int size);
 
     /**
-     * Raw BaseResponse, with no typed payload.
+     * No typed payload, like chat.
      */
-    Observable<BaseResponse> setPsw(SetPswRequest request);
+    Observable<BaseResponse<Object>> setPsw(SetPswRequest request);
 
     Observable<BaseResponse<CreateOrderResult>> userCenterCreateOrder(CreateOrderRequest request);
 

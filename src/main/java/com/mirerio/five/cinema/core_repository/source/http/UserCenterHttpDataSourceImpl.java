@@ -141,7 +141,7 @@ public class UserCenterHttpDataSourceImpl implements UserCenterHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> setPsw(SetPswRequest request) {
+    public Observable<BaseResponse<Object>> setPsw(SetPswRequest request) {
         return userCenterApiService.setPsw(request);
     }
 

@@ -89,11 +89,10 @@ public interface UserCenterApiService {
     Observable<BaseResponse<Object>> chat(@Body OrderChatResult orderChatResult);
 
     /**
-     * Declared with a raw BaseResponse, so the payload is left untyped. Keep it raw unless the
-     * server's reply shape is known.
+     * The payload is left untyped, as chat's is.
      */
     @PUT("api/Member/Password")
-    Observable<BaseResponse> setPsw(@Body SetPswRequest setPswRequest);
+    Observable<BaseResponse<Object>> setPsw(@Body SetPswRequest setPswRequest);
 
     /**
      * 获取提现配置
