@@ -65,7 +65,7 @@ public interface UserCenterHttpDataSource {
     Observable<BaseResponse<ArrayList<WithdrawResult>>> userCenterGetWithdraw(int index, int size);
 
     /**
-     * No typed payload, like chat.
+     * The payload is a plain Object, as for chat.
      */
     Observable<BaseResponse<Object>> setPsw(SetPswRequest request);
 

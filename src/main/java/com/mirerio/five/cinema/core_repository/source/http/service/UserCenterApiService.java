@@ -89,7 +89,7 @@ public interface UserCenterApiService {
     Observable<BaseResponse<Object>> chat(@Body OrderChatResult orderChatResult);
 
     /**
-     * The payload is left untyped, as chat's is.
+     * The payload is a plain Object, as for chat.
      */
     @PUT("api/Member/Password")
     Observable<BaseResponse<Object>> setPsw(@Body SetPswRequest setPswRequest);
