@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import arouter.RouterCenter;
+
 import com.mirerio.five.cinema.module_main_my.BR;
 import com.mirerio.five.cinema.module_main_my.R;
 import com.mirerio.five.cinema.module_main_my.databinding.FragmentImageListBinding;
@@ -47,9 +49,7 @@ public class ImageListFragment extends BaseBindingFragment<FragmentImageListBind
             public Fragment getItem(int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", picList[position]);
-                ImageFragment fragment = new ImageFragment();
-                fragment.setArguments(bundle);
-                return fragment;
+                return RouterCenter.toPic(bundle);
             }
 
             @Override
