@@ -1,0 +1,399 @@
+package com.mirerio.five.cinema.module_main_my;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mirerio.five.cinema.core_repository.Injection;
+import com.mirerio.five.cinema.core_repository.request.usercenter.SetPswRequest;
+import com.mirerio.five.cinema.core_repository.response.LoginResult;
+import com.mirerio.five.cinema.module_main.MainModuleActivity;
+import com.mirerio.five.cinema.module_main_my.adapter.MyOrderViewPagerAdapter;
+import com.mirerio.five.cinema.ticket.service.JGPReceiver;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.zenralor.movie.AppTestSupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The My page and the screens it opens, driven through the screens against the replacement server,
+ * as the seed member 影迷小白 (level 1, six fans, one order of each status).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyJobsTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+        AppTestSupport.saveLogin();
+        Bundle extras = new Bundle();
+        extras.putInt("towhich", 3);
+        activity = AppTestSupport.launch(MainModuleActivity.class, extras);
+        AppTestSupport.text(activity, "影迷小白");
+    }
+
+    @Test
+    public void myPageShowsTheMemberItsOrderCountsAndItsFans() {
+        assertShows(R.id.tv_id, "ID:10001");
+        assertShows(R.id.tv_huiyuan, "白银会员");
+        assertShows(R.id.tv_tuijianren_name, "影迷老王");
+        assertShows(R.id.tv_vip_rule, "自购最高返5.0%，分享赚5.0%");
+        assertShows(R.id.tv_order_count_dcp, "1");
+        assertShows(R.id.tv_order_count_dsh, "1");
+        assertShows(R.id.tv_fan_all, "6");
+        assertShows(R.id.tv_fan_add_today, "2");
+        assertShows(R.id.tv_fan_add_yestoday, "1");
+    }
+
+    @Test
+    public void eachOrderTabListsTheOrdersOfItsStatus() {
+        openOrders("待出票");
+        assertEquals(Arrays.asList("待出票"), tags(2));
+        assertEquals(Arrays.asList("待收货"), tags(3));
+        assertTrue(tags(1).stream().allMatch("待付款"::equals));
+        List<String> all = tags(0);
+        assertTrue(all.containsAll(Arrays.asList("待付款", "待出票", "待收货", "待评价", "已完成", "取消订单", "已结算")));
+    }
+
+    @Test
+    public void loadingMoreAfterAShortPageSaysThereIsNoMore() {
+        openOrders("待收货");
+        tags(3);
+        pullUp(orderList(3));
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("待收货"), tags(3));
+    }
+
+    @Test
+    public void aRowOpensTheDetailScreenOfItsStatus() {
+        openOrders("待出票");
+        tags(2);
+        orderList(2).getChildAt(0).performClick();
+        assertShows(R.id.tv_title, "我的订单");
+        assertShows(R.id.tv_order_no, "TK5002");
+        assertEquals(View.GONE, payButton().getVisibility());
+
+        activity.onBackPressed();
+        selectTab(3);
+        tags(3);
+        orderList(3).getChildAt(0).performClick();
+        assertShows(R.id.tv_order_no, "TK5003");
+        shown(R.id.view_message);
+    }
+
+    @Test
+    public void payingAnUnpaidOrderAsksWeChatAndLeavesItUnpaid() {
+        openOrders("待付款");
+        tags(1);
+        RecyclerView list = orderList(1);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        row.findViewById(R.id.tv_order_pay).performClick();
+        AppTestSupport.idle(1000);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        row.performClick();
+        assertShows(R.id.tv_title, "待付款");
+        payButton().performClick();
+        AppTestSupport.idle(1000);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        assertTrue(tags(1).stream().allMatch("待付款"::equals));
+    }
+
+    @Test
+    public void anIssuedOrderShowsItsCodesPicturesAndChat() {
+        openIssuedOrder();
+        assertShows(R.id.tv_code, "取票码 8812 3345\n验证码 60217\n");
+        assertShows(R.id.tv_code_num, "2");
+        AppTestSupport.text(activity, "星光票务");
+        AppTestSupport.text(activity, "出票率：0.98%    出票时间：约12分钟");
+        AppTestSupport.text(activity, "您好，已为您出票，取票码见订单详情。");
+        AppTestSupport.text(activity, "收到，谢谢！");
+    }
+
+    @Test
+    public void aSentMessageAppearsInTheChatAndAnEmptyOneIsRefused() {
+        openIssuedOrder();
+        AppTestSupport.text(activity, "收到，谢谢！");
+        TextView send = AppTestSupport.text(activity, "发送");
+        send.performClick();
+        assertEquals("不能发送空消息", ShadowToast.getTextOfLatestToast());
+
+        EditText input = (EditText) ((ViewGroup) send.getParent()).getChildAt(0);
+        input.setText("请问几点可以取票？");
+        send.performClick();
+        TextView sent = AppTestSupport.text(activity, "请问几点可以取票？");
+        assertEquals(R.id.tv_message_right, sent.getId());
+        AppTestSupport.waitUntil(() -> input.getText().length() == 0);
+    }
+
+    @Test
+    public void aTicketPictureOpensFullScreen() {
+        openIssuedOrder();
+        RecyclerView pictures = (RecyclerView) shown(R.id.recyclerView);
+        AppTestSupport.waitUntil(() -> pictures.getChildCount() == 2);
+        pictures.getChildAt(1).performClick();
+        assertShows(R.id.tv_title, "2/2");
+        ViewPager pager = (ViewPager) shown(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0);
+        assertShows(R.id.tv_title, "1/2");
+        shown(R.id.img);
+    }
+
+    @Test
+    public void theVipScreenShowsTheLevelAndTheFansAgainstTheFansNeeded() {
+        // goVip opens it for members of level 0 only; the seed member is level 1, so the test
+        // starts it with the arguments goVip gives.
+        AtomicReference<Object> member = new AtomicReference<>();
+        Injection.coreRepository().userCenterGetMember().subscribe(r -> member.set(r.getData()));
+        AppTestSupport.waitUntil(() -> member.get() != null);
+        Bundle bundle = new Bundle();
+        bundle.putDoubleArray("value", new double[]{1, 5});
+        bundle.putSerializable("memberResult", (java.io.Serializable) member.get());
+        bundle.putInt("fansNum", 6);
+        mainHost().start(arouter.RouterCenter.toVip(bundle));
+
+        AppTestSupport.text(activity, "白银会员");
+        AppTestSupport.text(activity, "自购最高返订单金额的5.0%，分享最高赚订单金额的5.0％");
+        AppTestSupport.text(activity, "6/5");
+        android.widget.ProgressBar bar = (android.widget.ProgressBar) shown(R.id.progress_bar);
+        assertEquals(5, bar.getMax());
+        assertEquals(5, bar.getProgress());
+    }
+
+    @Test
+    public void theFansListShowsTheFansNewestFirstAndPages() {
+        AppTestSupport.text(activity, "我的粉丝").performClick();
+        RecyclerView list = (RecyclerView) shown(R.id.recyclerView);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("小鹿", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("阿青", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+
+        pullUp(list);
+        AppTestSupport.idle(1000);
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).findViewById(R.id.my_tv_copy).performClick();
+        assertEquals("10003", clipboard());
+    }
+
+    @Test
+    public void customerServiceShowsTheWeChatIdAndCopiesIt() {
+        AppTestSupport.text(activity, "联系客服").performClick();
+        AppTestSupport.text(activity, "yingpiao_kefu");
+        AppTestSupport.text(activity, "复制微信号").performClick();
+        assertEquals("yingpiao_kefu", clipboard());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBindPhoneScreenTakesInput() {
+        AppTestSupport.text(activity, "绑定手机").performClick();
+        EditText phone = (EditText) shown(R.id.edt_phone);
+        phone.setText("13900001111");
+        AppTestSupport.text(activity, "获取验证码").performClick();
+        ((EditText) shown(R.id.edt_code)).setText("1234");
+        AppTestSupport.text(activity, "确定").performClick();
+        AppTestSupport.idle(200);
+        assertEquals("13900001111", ((EditText) shown(R.id.edt_phone)).getText().toString());
+    }
+
+    @Test
+    public void settingAPasswordRefusesAnEmptyOneAndTheNextLogInNeedsTheNewOne() {
+        AppTestSupport.text(activity, "设置密码").performClick();
+        TextView submit = (TextView) shown(R.id.btn_submit);
+        submit.performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) shown(R.id.edt_psw)).setText("654321");
+        assertTrue(submit.isClickable());
+        submit.performClick();
+        AppTestSupport.waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.text(activity, "影迷小白");
+        try {
+            assertEquals("手机号或密码错误", logInError(AppTestSupport.PASSWORD));
+            assertEquals(null, logInError("654321"));
+        } finally {
+            SetPswRequest back = new SetPswRequest();
+            back.setPwd(AppTestSupport.PASSWORD);
+            AtomicReference<Object> done = new AtomicReference<>();
+            Injection.coreRepository().setPsw(back).subscribe(done::set);
+            AppTestSupport.waitUntil(() -> done.get() != null);
+        }
+    }
+
+    @Test
+    public void aRefusedCallShowsTheServersMessage() {
+        LoginResult login = Injection.coreRepository().getLoginResult();
+        login.setToken("unknown");
+        Injection.coreRepository().saveLoginResult(login);
+        Bundle extras = new Bundle();
+        extras.putInt("towhich", 3);
+        AppTestSupport.launch(MainModuleActivity.class, extras);
+        AppTestSupport.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPushedOrderOpensItsDetailFromTheBackground() {
+        Robolectric.buildActivity(MainModuleActivity.class).setup().pause().stop();
+        new JGPReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage("{\"orderID\":\"5003\"}"));
+        activity = AppTestSupport.launchStarted();
+        assertShows(R.id.tv_order_no, "TK5003");
+        shown(R.id.view_message);
+    }
+
+    @Test
+    public void aPushedOrderOpensItsDetailInFront() {
+        new JGPReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage("{\"orderID\":\"5002\"}"));
+        assertShows(R.id.tv_order_no, "TK5002");
+        assertShows(R.id.tv_title, "我的订单");
+    }
+
+    /** Opens the order screen from the My page by the count button of a status. */
+    private void openOrders(String status) {
+        ((View) AppTestSupport.text(activity, status).getParent()).performClick();
+        shown(R.id.tab_layout);
+    }
+
+    private void openIssuedOrder() {
+        openOrders("待收货");
+        tags(3);
+        orderList(3).getChildAt(0).performClick();
+        assertShows(R.id.tv_order_no, "TK5003");
+    }
+
+    private void selectTab(int index) {
+        ((com.liang.widget.JTabLayout) shown(R.id.tab_layout)).selectTab(index);
+    }
+
+    /** The list of the order tab at this index, once its first page is in. */
+    private RecyclerView orderList(int index) {
+        ViewPager pager = (ViewPager) shown(R.id.viewPager);
+        selectTab(index);
+        AppTestSupport.waitUntil(() -> {
+            View page = ((MyOrderViewPagerAdapter) pager.getAdapter()).getItem(index).getView();
+            return page != null && ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildCount() > 0;
+        });
+        return ((MyOrderViewPagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The status tags of the rows the order tab at this index shows. */
+    private List<String> tags(int index) {
+        RecyclerView list = orderList(index);
+        List<String> tags = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            int p = position;
+            AppTestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(p) != null);
+            tags.add(((TextView) list.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.tv_tag)).getText().toString());
+        }
+        return tags;
+    }
+
+    private View payButton() {
+        return shown(R.id.view_bottom).findViewById(R.id.tv_order_pay);
+    }
+
+    /** The main screen's host fragment, the parent the My page starts its screens over. */
+    private com.torrelio.base.fragmentation.SupportFragment mainHost() {
+        for (androidx.fragment.app.Fragment host : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment tab : host.getChildFragmentManager().getFragments()) {
+                if (tab instanceof MainMyFragment) {
+                    return (com.torrelio.base.fragmentation.SupportFragment) host;
+                }
+            }
+        }
+        throw new AssertionError("No My page");
+    }
+
+    /** Null when the server logs the seed member in with this password, else its refusal. */
+    private static String logInError(String password) {
+        AtomicReference<String> error = new AtomicReference<>();
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        Injection.coreRepository().userCenterLogin(AppTestSupport.MOBILE, password).subscribe(
+                r -> done.set(true), e -> {
+                    error.set(((ResponseThrowable) e).message);
+                    done.set(true);
+                });
+        AppTestSupport.waitUntil(done::get);
+        return error.get();
+    }
+
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Pulls the list up at its end, as a user asks for the next page. */
+    private static void pullUp(View list) {
+        View refresh = (View) list.getParent();
+        float distance = 200 * refresh.getResources().getDisplayMetrics().density;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, distance, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, distance / 2, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    private void assertShows(int id, String expected) {
+        try {
+            AppTestSupport.waitUntil(() -> expected.contentEquals(((TextView) shown(id)).getText()));
+        } catch (AssertionError e) {
+            assertEquals(expected, ((TextView) shown(id)).getText().toString());
+        }
+    }
+
+    /** The shown view with this id, once there is one. */
+    private View shown(int id) {
+        AtomicReference<View> found = new AtomicReference<>();
+        AppTestSupport.waitUntil(() -> {
+            found.set(find(activity.getWindow().getDecorView(), id));
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private static View find(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
