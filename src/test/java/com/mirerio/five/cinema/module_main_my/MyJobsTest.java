@@ -3,6 +3,7 @@ package com.mirerio.five.cinema.module_main_my;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,10 +52,8 @@ public class MyJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startServer();
-        AppTestSupport.saveLogin();
-        Bundle extras = new Bundle();
-        extras.putInt("towhich", 3);
-        activity = AppTestSupport.launch(MainModuleActivity.class, extras);
+        AppTestSupport.loggedIn();
+        activity = AppTestSupport.launch(MainModuleActivity.class, myTab());
         AppTestSupport.text(activity, "影迷小白");
     }
 
@@ -94,7 +93,7 @@ public class MyJobsTest {
     public void aRowOpensTheDetailScreenOfItsStatus() {
         openOrders("待出票");
         tags(2);
-        orderList(2).getChildAt(0).performClick();
+        AppTestSupport.click(orderList(2).getChildAt(0));
         assertShows(R.id.tv_title, "我的订单");
         assertShows(R.id.tv_order_no, "TK5002");
         assertEquals(View.GONE, payButton().getVisibility());
@@ -102,7 +101,7 @@ public class MyJobsTest {
         activity.onBackPressed();
         selectTab(3);
         tags(3);
-        orderList(3).getChildAt(0).performClick();
+        AppTestSupport.click(orderList(3).getChildAt(0));
         assertShows(R.id.tv_order_no, "TK5003");
         shown(R.id.view_message);
     }
@@ -113,13 +112,14 @@ public class MyJobsTest {
         tags(1);
         RecyclerView list = orderList(1);
         View row = list.getChildAt(list.getChildCount() - 1);
-        row.findViewById(R.id.tv_order_pay).performClick();
+        AppTestSupport.click(row.findViewById(R.id.tv_order_pay));
         AppTestSupport.idle(1000);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
 
-        row.performClick();
+        AppTestSupport.click(row);
         assertShows(R.id.tv_title, "待付款");
-        payButton().performClick();
+        assertShows(R.id.tv_order_no, "TK5001");
+        AppTestSupport.click(payButton());
         AppTestSupport.idle(1000);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         activity.onBackPressed();
@@ -142,15 +142,14 @@ public class MyJobsTest {
         openIssuedOrder();
         AppTestSupport.text(activity, "收到，谢谢！");
         TextView send = AppTestSupport.text(activity, "发送");
-        send.performClick();
+        AppTestSupport.click(send);
         assertEquals("不能发送空消息", ShadowToast.getTextOfLatestToast());
 
         EditText input = (EditText) ((ViewGroup) send.getParent()).getChildAt(0);
         input.setText("请问几点可以取票？");
-        send.performClick();
-        TextView sent = AppTestSupport.text(activity, "请问几点可以取票？");
-        assertEquals(R.id.tv_message_right, sent.getId());
+        AppTestSupport.click(send);
         AppTestSupport.waitUntil(() -> input.getText().length() == 0);
+        assertEquals(R.id.tv_message_right, AppTestSupport.text(activity, "请问几点可以取票？").getId());
     }
 
     @Test
@@ -158,7 +157,7 @@ public class MyJobsTest {
         openIssuedOrder();
         RecyclerView pictures = (RecyclerView) shown(R.id.recyclerView);
         AppTestSupport.waitUntil(() -> pictures.getChildCount() == 2);
-        pictures.getChildAt(1).performClick();
+        AppTestSupport.click(pictures.getChildAt(1));
         assertShows(R.id.tv_title, "2/2");
         ViewPager pager = (ViewPager) shown(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
@@ -190,51 +189,51 @@ public class MyJobsTest {
 
     @Test
     public void theFansListShowsTheFansNewestFirstAndPages() {
-        AppTestSupport.text(activity, "我的粉丝").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "我的粉丝"));
         RecyclerView list = (RecyclerView) shown(R.id.recyclerView);
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 6);
         assertEquals("小鹿", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("阿青", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
 
+        AppTestSupport.click(list.getChildAt(0).findViewById(R.id.my_tv_copy));
+        assertEquals("10003", clipboard());
+
         pullUp(list);
         AppTestSupport.idle(1000);
         assertEquals(6, list.getAdapter().getItemCount());
-
-        list.getChildAt(0).findViewById(R.id.my_tv_copy).performClick();
-        assertEquals("10003", clipboard());
     }
 
     @Test
     public void customerServiceShowsTheWeChatIdAndCopiesIt() {
-        AppTestSupport.text(activity, "联系客服").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "联系客服"));
         AppTestSupport.text(activity, "yingpiao_kefu");
-        AppTestSupport.text(activity, "复制微信号").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "复制微信号"));
         assertEquals("yingpiao_kefu", clipboard());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void theBindPhoneScreenTakesInput() {
-        AppTestSupport.text(activity, "绑定手机").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "绑定手机"));
         EditText phone = (EditText) shown(R.id.edt_phone);
         phone.setText("13900001111");
-        AppTestSupport.text(activity, "获取验证码").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "获取验证码"));
         ((EditText) shown(R.id.edt_code)).setText("1234");
-        AppTestSupport.text(activity, "确定").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "确定"));
         AppTestSupport.idle(200);
         assertEquals("13900001111", ((EditText) shown(R.id.edt_phone)).getText().toString());
     }
 
     @Test
     public void settingAPasswordRefusesAnEmptyOneAndTheNextLogInNeedsTheNewOne() {
-        AppTestSupport.text(activity, "设置密码").performClick();
+        AppTestSupport.click(AppTestSupport.text(activity, "设置密码"));
         TextView submit = (TextView) shown(R.id.btn_submit);
-        submit.performClick();
+        AppTestSupport.click(submit);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) shown(R.id.edt_psw)).setText("654321");
         assertTrue(submit.isClickable());
-        submit.performClick();
+        AppTestSupport.click(submit);
         AppTestSupport.waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         AppTestSupport.text(activity, "影迷小白");
         try {
@@ -254,15 +253,14 @@ public class MyJobsTest {
         LoginResult login = Injection.coreRepository().getLoginResult();
         login.setToken("unknown");
         Injection.coreRepository().saveLoginResult(login);
-        Bundle extras = new Bundle();
-        extras.putInt("towhich", 3);
-        AppTestSupport.launch(MainModuleActivity.class, extras);
+        AppTestSupport.launch(MainModuleActivity.class, myTab());
         AppTestSupport.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void aPushedOrderOpensItsDetailFromTheBackground() {
-        Robolectric.buildActivity(MainModuleActivity.class).setup().pause().stop();
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainModuleActivity.class).putExtras(myTab());
+        Robolectric.buildActivity(MainModuleActivity.class, main).setup().pause().stop();
         new JGPReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage("{\"orderID\":\"5003\"}"));
         activity = AppTestSupport.launchStarted();
         assertShows(R.id.tv_order_no, "TK5003");
@@ -276,16 +274,23 @@ public class MyJobsTest {
         assertShows(R.id.tv_title, "我的订单");
     }
 
+    /** The extras that open the main screen on the My tab. */
+    private static Bundle myTab() {
+        Bundle extras = new Bundle();
+        extras.putInt("towhich", 3);
+        return extras;
+    }
+
     /** Opens the order screen from the My page by the count button of a status. */
     private void openOrders(String status) {
-        ((View) AppTestSupport.text(activity, status).getParent()).performClick();
+        AppTestSupport.click(((View) AppTestSupport.text(activity, status).getParent()));
         shown(R.id.tab_layout);
     }
 
     private void openIssuedOrder() {
         openOrders("待收货");
         tags(3);
-        orderList(3).getChildAt(0).performClick();
+        AppTestSupport.click(orderList(3).getChildAt(0));
         assertShows(R.id.tv_order_no, "TK5003");
     }
 
@@ -397,3 +402,4 @@ public class MyJobsTest {
         return null;
     }
 }
+
