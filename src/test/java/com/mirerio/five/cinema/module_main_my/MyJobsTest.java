@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -107,23 +108,24 @@ public class MyJobsTest {
     }
 
     @Test
-    public void payingAnUnpaidOrderAsksWeChatAndLeavesItUnpaid() {
+    public void payingAnUnpaidOrderGoesAsFarAsWeChatAndLeavesItUnpaid() {
         openOrders("待付款");
-        tags(1);
-        RecyclerView list = orderList(1);
-        View row = list.getChildAt(list.getChildCount() - 1);
+        int unpaid = tags(1).size();
+        View row = orderList(1).getChildAt(0);
         AppTestSupport.click(row.findViewById(R.id.tv_order_pay));
-        AppTestSupport.idle(1000);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        AppTestSupport.waitUntil(() -> weChatRefusals() == 1);
 
         AppTestSupport.click(row);
         assertShows(R.id.tv_title, "待付款");
-        assertShows(R.id.tv_order_no, "TK5001");
+        AppTestSupport.waitUntil(() -> ((TextView) shown(R.id.tv_order_no)).length() > 0);
         AppTestSupport.click(payButton());
-        AppTestSupport.idle(1000);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        AppTestSupport.waitUntil(() -> weChatRefusals() == 2);
+
         activity.onBackPressed();
-        assertTrue(tags(1).stream().allMatch("待付款"::equals));
+        selectTab(0);
+        List<String> again = tags(1);
+        assertEquals(unpaid, again.size());
+        assertTrue(again.stream().allMatch("待付款"::equals));
     }
 
     @Test
@@ -336,6 +338,12 @@ public class MyJobsTest {
             }
         }
         throw new AssertionError("No My page");
+    }
+
+    /** How many pay requests the WeChat SDK refused, WeChat being absent here. */
+    private static long weChatRefusals() {
+        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(log -> log.msg.startsWith("sendReq failed")).count();
     }
 
     /** Null when the server logs the seed member in with this password, else its refusal. */
