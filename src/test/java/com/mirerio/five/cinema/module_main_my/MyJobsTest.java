@@ -9,17 +9,23 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mirerio.five.cinema.core_repository.Injection;
 import com.mirerio.five.cinema.core_repository.request.usercenter.SetPswRequest;
 import com.mirerio.five.cinema.core_repository.response.LoginResult;
+import com.mirerio.five.cinema.core_repository.response.MemberResult;
 import com.mirerio.five.cinema.module_main.MainModuleActivity;
 import com.mirerio.five.cinema.module_main_my.adapter.MyOrderViewPagerAdapter;
 import com.mirerio.five.cinema.ticket.service.JGPReceiver;
+import com.liang.widget.JTabLayout;
+import com.torrelio.base.fragmentation.SupportFragment;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
 
 import org.junit.Before;
@@ -36,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import arouter.RouterCenter;
 import cn.jpush.android.api.NotificationMessage;
 import cn.zenralor.movie.AppTestSupport;
 
@@ -121,8 +128,9 @@ public class MyJobsTest {
         AppTestSupport.click(payButton());
         AppTestSupport.waitUntil(() -> weChatRefusals() == 2);
 
+        // Two tabs away the unpaid tab's page is dropped, so coming back fetches its list again.
         activity.onBackPressed();
-        selectTab(0);
+        selectTab(3);
         List<String> again = tags(1);
         assertEquals(unpaid, again.size());
         assertTrue(again.stream().allMatch("待付款"::equals));
@@ -170,21 +178,26 @@ public class MyJobsTest {
 
     @Test
     public void theVipScreenShowsTheLevelAndTheFansAgainstTheFansNeeded() {
-        // goVip opens it for members of level 0 only; the seed member is level 1, so the test
-        // starts it with the arguments goVip gives.
-        AtomicReference<Object> member = new AtomicReference<>();
+        // The VIP block opens the screen for members of level 0 only, and the seed member is of
+        // level 1: so the test starts it with the arguments the block gives.
+        assertShows(R.id.tv_fan_all, "6");
+        AppTestSupport.click((View) shown(R.id.tv_huiyuan).getParent());
+        AppTestSupport.idle(300);
+        assertEquals(null, find(activity.getWindow().getDecorView(), R.id.progress_bar));
+
+        AtomicReference<MemberResult> member = new AtomicReference<>();
         Injection.coreRepository().userCenterGetMember().subscribe(r -> member.set(r.getData()));
         AppTestSupport.waitUntil(() -> member.get() != null);
         Bundle bundle = new Bundle();
         bundle.putDoubleArray("value", new double[]{1, 5});
-        bundle.putSerializable("memberResult", (java.io.Serializable) member.get());
+        bundle.putSerializable("memberResult", member.get());
         bundle.putInt("fansNum", 6);
-        mainHost().start(arouter.RouterCenter.toVip(bundle));
+        mainHost().start(RouterCenter.toVip(bundle));
 
         AppTestSupport.text(activity, "白银会员");
         AppTestSupport.text(activity, "自购最高返订单金额的5.0%，分享最高赚订单金额的5.0％");
         AppTestSupport.text(activity, "6/5");
-        android.widget.ProgressBar bar = (android.widget.ProgressBar) shown(R.id.progress_bar);
+        ProgressBar bar = (ProgressBar) shown(R.id.progress_bar);
         assertEquals(5, bar.getMax());
         assertEquals(5, bar.getProgress());
     }
@@ -297,7 +310,7 @@ public class MyJobsTest {
     }
 
     private void selectTab(int index) {
-        ((com.liang.widget.JTabLayout) shown(R.id.tab_layout)).selectTab(index);
+        ((JTabLayout) shown(R.id.tab_layout)).selectTab(index);
     }
 
     /** The list of the order tab at this index, once its first page is in. */
@@ -329,11 +342,11 @@ public class MyJobsTest {
     }
 
     /** The main screen's host fragment, the parent the My page starts its screens over. */
-    private com.torrelio.base.fragmentation.SupportFragment mainHost() {
-        for (androidx.fragment.app.Fragment host : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment tab : host.getChildFragmentManager().getFragments()) {
+    private SupportFragment mainHost() {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : host.getChildFragmentManager().getFragments()) {
                 if (tab instanceof MainMyFragment) {
-                    return (com.torrelio.base.fragmentation.SupportFragment) host;
+                    return (SupportFragment) host;
                 }
             }
         }
