@@ -1,9 +1,12 @@
 package com.mirerio.five.cinema.module_main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.mirerio.five.cinema.core_repository.Injection;
 import com.mirerio.five.cinema.module_start.StartModuleActivity;
@@ -12,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -48,6 +52,25 @@ public class MainScreenTest {
         waitUntil(() -> tabPages(main).size() == 2);
         assertTrue(tabPages(main).get(0).isHidden());
         assertEquals("MainMovieFragment", tabPages(main).get(1).getClass().getSimpleName());
+    }
+
+    private static boolean shows(MainModuleActivity main, String screen) {
+        List<Fragment> screens = main.getSupportFragmentManager().getFragments();
+        return screen.equals(screens.get(screens.size() - 1).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aPushNotificationsOrder_opensOverTheMainScreen() {
+        Bundle extras = new Bundle();
+        extras.putString("message", "{\"orderID\":\"5002\"}");
+        MainModuleActivity opened = launch(MainModuleActivity.class, extras);
+        waitUntil(() -> shows(opened, "MyOrderDetailFragment"));
+
+        MainModuleActivity main = launchOnMy();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"orderID\":\"5003\"}"));
+        waitUntil(() -> shows(main, "MyOrderDetailDCPFragment"));
     }
 
     @Test
