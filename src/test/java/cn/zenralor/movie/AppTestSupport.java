@@ -21,6 +21,7 @@ import com.mirerio.five.cinema.module_start.StartModuleActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,9 +145,19 @@ public final class AppTestSupport {
 
     /** The shown text view with this text, once there is one. */
     public static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown text view with this text in the latest dialog, once there is one. */
+    public static TextView dialogText(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static TextView text(View root, String text) {
         AtomicReference<TextView> found = new AtomicReference<>();
         waitUntil(() -> {
-            for (TextView view : shownTexts(activity.getWindow().getDecorView())) {
+            for (TextView view : shownTexts(root)) {
                 if (text.contentEquals(view.getText())) {
                     found.set(view);
                     return true;
