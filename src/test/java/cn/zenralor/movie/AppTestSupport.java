@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,17 +46,31 @@ public final class AppTestSupport {
     public static final String MOBILE = "13800138000";
     public static final String PASSWORD = "123456";
 
+    private static final int PORT = 18766;
     private static final long TIMEOUT_MS = 30000;
+    private static BackendServer server;
 
     private AppTestSupport() {
     }
 
-    /** Starts the replacement server on the port of the app's settings, once per JVM. */
+    /**
+     * Starts the replacement server on the port of the app's settings, unless it runs already
+     * (started by an earlier test of this JVM, maybe in another Robolectric sandbox).
+     */
     public static void startServer() {
-        if (System.getProperty("backend.started") == null) {
-            BackendServer.start(18766);
-            System.setProperty("backend.started", "true");
+        if (server == null) {
+            try {
+                server = BackendServer.start(PORT);
+            } catch (UncheckedIOException portTaken) {
+                // The server of an earlier test answers.
+            }
         }
+    }
+
+    /** Stops the server this class started, for a test of the app without it. */
+    public static void stopServer() {
+        server.stop();
+        server = null;
     }
 
     /** Runs the main looper until the condition holds; fails after 30 s. */

@@ -18,7 +18,7 @@ public class ShareDialogTest {
         startServer();
         loggedIn();
         MainModuleActivity main = launch(MainModuleActivity.class, null);
-        click(view(main, com.mirerio.five.cinema.module_movie.R.id.movie_share_iv));
+        click(view(main, main.getResources().getIdentifier("movie_share_iv", "id", main.getPackageName())));
         dialogText("影迷小白");
         click(dialogText("微信好友"));
         assertEquals("未找到微信", ShadowToast.getTextOfLatestToast());
