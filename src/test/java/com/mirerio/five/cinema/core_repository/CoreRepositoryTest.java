@@ -1,11 +1,10 @@
 package com.mirerio.five.cinema.core_repository;
 
-import android.os.Looper;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import cn.zenralor.movie.AppTestSupport;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.LoginResult;
 import com.mirerio.five.cinema.core_repository.response.MemberResult;
@@ -14,9 +13,7 @@ import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.Utils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,39 +22,27 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
 import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The data layer as Injection builds it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRepositoryTest {
-    private static BackendServer server;
     private CoreRepository repository;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start(18766);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
+        AppTestSupport.startServer();
         Utils.init(RuntimeEnvironment.getApplication());
         repository = Injection.coreRepository();
         repository.clearLogin();
     }
 
     /** Subscribes as the view models do and waits for the one answer: the payload or the error. */
-    private static Object await(Observable<? extends BaseResponse<?>> call) throws InterruptedException {
+    private static Object await(Observable<? extends BaseResponse<?>> call) {
         LifecycleOwner owner = new LifecycleOwner() {
             final LifecycleRegistry registry = new LifecycleRegistry(this);
 
@@ -71,10 +56,7 @@ public class CoreRepositoryTest {
         @SuppressWarnings("unchecked")
         Observable<BaseResponse<Object>> typed = (Observable<BaseResponse<Object>>) call;
         typed.compose(RxUtils.bindToLifecycle(owner)).subscribe(answers::add, answers::add);
-        for (int i = 0; i < 500 && answers.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppTestSupport.waitUntil(() -> !answers.isEmpty());
         assertEquals(1, answers.size());
         return answers.get(0);
     }
@@ -100,13 +82,13 @@ public class CoreRepositoryTest {
 
     @Test
     public void noServerGivesAResponseThrowable() throws Exception {
-        server.stop();
+        AppTestSupport.stopServer();
         try {
             Object answer = await(repository.userCenterLogin("13800138000", "123456"));
             assertTrue(answer instanceof ResponseThrowable);
             assertFalse(((ResponseThrowable) answer).message.isEmpty());
         } finally {
-            server = BackendServer.start(18766);
+            AppTestSupport.startServer();
         }
     }
 }
