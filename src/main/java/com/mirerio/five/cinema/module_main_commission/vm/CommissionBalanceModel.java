@@ -8,6 +8,7 @@ import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.WithdrawResult;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
 
@@ -55,7 +56,7 @@ public class CommissionBalanceModel extends CoreViewModel {
                 .subscribe(list -> sendWithDraw(list),
                         throwable -> {
                             throwable.printStackTrace();
-                            ToastUtils.showShort(throwable.message);
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }));
     }
 

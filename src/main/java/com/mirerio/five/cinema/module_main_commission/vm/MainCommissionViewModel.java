@@ -13,6 +13,7 @@ import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.CommissionReportResult;
 import com.mirerio.five.cinema.core_repository.response.MemberAccountResult;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
+import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
 
@@ -118,7 +119,7 @@ public class MainCommissionViewModel extends CoreViewModel {
                     },
                         throwable -> {
                             throwable.printStackTrace();
-                            ToastUtils.showShort(throwable.message);
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }));
     }
 
@@ -128,7 +129,7 @@ public class MainCommissionViewModel extends CoreViewModel {
                 .subscribe(list -> sendCommission(list),
                         throwable -> {
                             throwable.printStackTrace();
-                            ToastUtils.showShort(throwable.message);
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }));
     }
 
