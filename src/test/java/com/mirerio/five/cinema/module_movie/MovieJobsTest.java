@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +79,7 @@ public class MovieJobsTest {
     public void pickingACityReloadsTheListsForIt() {
         assertMovies(0, HANGZHOU_NOW);
         AppTestSupport.click(AppTestSupport.view(activity, R.id.movie_city_select_tv_iv));
-        tapRow(pickerText("北京"));
+        tapRow(AppTestSupport.dialogText("北京"));
 
         assertMovies(0, BEIJING_NOW);
         assertMovies(1, Arrays.asList("山海之约", "破晓时分"));
@@ -154,7 +153,7 @@ public class MovieJobsTest {
     public void reLocatingPicksTheServedCityTheLocationLiesIn() {
         assertMovies(0, HANGZHOU_NOW);
         AppTestSupport.click(AppTestSupport.view(activity, R.id.movie_city_select_tv_iv));
-        pickerText(activity.getString(R.string.r_定位失败));
+        AppTestSupport.dialogText(activity.getString(R.string.r_定位失败));
 
         CityEvent located = new CityEvent();
         located.setAction(CoreApplication.CITY_LOCATED);
@@ -222,16 +221,6 @@ public class MovieJobsTest {
             row = (View) row.getParent();
         }
         AppTestSupport.click(row);
-    }
-
-    /** A text of the city picker on screen. */
-    static View pickerText(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        AppTestSupport.waitUntil(() -> {
-            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        return found.get(0);
     }
 
     static void pullUp(View list) {
