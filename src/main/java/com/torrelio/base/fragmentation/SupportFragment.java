@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * A fragment of the stack that {@link SupportActivity} hosts: start() hides this fragment and adds
+ * A fragment of the stack that {@link SupportActivity} hosts: start() hides the top fragment and adds
  * the new one to the same container on the back stack, pop() goes back.
  */
 public class SupportFragment extends Fragment {
@@ -34,8 +34,10 @@ public class SupportFragment extends Fragment {
     }
 
     public void start(Fragment fragment) {
+        // The screen on top of the container is hidden, which is this one unless this was covered
+        // already (an event of a hidden screen starting the next one).
         getParentFragmentManager().beginTransaction()
-                .hide(this)
+                .hide(getParentFragmentManager().findFragmentById(getId()))
                 .add(getId(), fragment)
                 .addToBackStack(null)
                 .commit();
