@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +46,9 @@ import static org.junit.Assert.assertEquals;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieJobsTest {
-    static final List<String> HANGZHOU_NOW = Arrays.asList("星河漫游", "长街烟火", "追风少年", "雾中灯塔");
+    /** The first page (10) of the 11 movies now showing in 杭州. */
+    static final List<String> HANGZHOU_NOW = Arrays.asList("星河漫游", "长街烟火", "追风少年", "雾中灯塔",
+            "夏日来信", "纸飞机", "深海回声", "老屋茶馆", "北方以北", "雨夜列车");
     static final List<String> BEIJING_NOW = Arrays.asList("星河漫游", "长街烟火", "雾中灯塔", "小熊的冬天");
 
     private ActivityController<MainModuleActivity> controller;
@@ -67,12 +70,16 @@ public class MovieJobsTest {
 
     @Test
     public void movieTabListsTheCitysMoviesOfEachTypeAndLoadsTheNextPage() {
+        List<String> comingSoon = Arrays.asList("山海之约", "归途", "破晓时分");
         assertMovies(0, HANGZHOU_NOW);
-        assertMovies(1, Arrays.asList("山海之约", "归途", "破晓时分"));
+        assertMovies(1, comingSoon);
+        assertEquals(Arrays.asList("预购", "预购", "预购"), texts(moviePage(1), R.id.movie_item_action_bt));
 
         pullUp(moviePage(0));
-        AppTestSupport.idle(300);
-        assertMovies(0, HANGZHOU_NOW);
+        List<String> bothPages = new ArrayList<>(HANGZHOU_NOW);
+        bothPages.add("冠军之路");
+        assertMovies(0, bothPages);
+        assertMovies(1, comingSoon);
     }
 
     @Test
@@ -92,6 +99,7 @@ public class MovieJobsTest {
         tapRow(AppTestSupport.text(activity, "长街烟火"));
         AppTestSupport.view(activity, R.id.movie_detail_buy_tv);
         AppTestSupport.text(activity, "8.1");
+        AppTestSupport.text(activity, LocalDate.now().minusDays(20) + "大陆上映");
         AppTestSupport.text(activity, "苏小满");
         AppTestSupport.text(activity, "宋言");
 
@@ -141,12 +149,11 @@ public class MovieJobsTest {
 
         ViewPager dates = (ViewPager) AppTestSupport.view(activity, R.id.movie_cinema_select_vp);
         AppTestSupport.waitUntil(() -> dates.getAdapter() != null && dates.getAdapter().getCount() == 3);
-        List<String> cinemas = Arrays.asList("星光影城(西湖店)", "城北光影国际影城", "银幕时代影院(滨江店)");
-        assertEquals(cinemas, cinemas(dates, 0));
+        assertEquals(Arrays.asList("星光影城(西湖店)", "城北光影国际影城", "银幕时代影院(滨江店)"), cinemas(dates, 0));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.movie_cinema_select_time_tab)).getChildAt(0);
         AppTestSupport.click(tabs.getChildAt(2));
         assertEquals(2, dates.getCurrentItem());
-        assertEquals(cinemas, cinemas(dates, 2));
+        assertEquals(Arrays.asList("星光影城(西湖店)", "城北光影国际影城"), cinemas(dates, 2));
     }
 
     @Test
