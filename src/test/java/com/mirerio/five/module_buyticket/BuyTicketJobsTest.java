@@ -60,7 +60,7 @@ public class BuyTicketJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startServer();
-        AppTestSupport.saveLogin();
+        AppTestSupport.loggedIn();
         Bundle extras = new Bundle();
         extras.putInt("towhich", 1);
         activity = AppTestSupport.launch(MainModuleActivity.class, extras);

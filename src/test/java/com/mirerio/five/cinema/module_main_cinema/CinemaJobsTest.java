@@ -36,7 +36,7 @@ public class CinemaJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startServer();
-        AppTestSupport.saveLogin();
+        AppTestSupport.loggedIn();
         Bundle extras = new Bundle();
         extras.putInt("towhich", 1);
         activity = AppTestSupport.launch(MainModuleActivity.class, extras);
@@ -52,8 +52,7 @@ public class CinemaJobsTest {
     @Test
     public void aSearchListsTheMatchingCinemasAndKeepsTheWordInItsHistory() {
         AppTestSupport.text(activity, "搜索").performClick();
-        AppTestSupport.waitUntil(() -> activity.findViewById(R.id.cp_search_view) != null);
-        EditText box = (EditText) ((ViewGroup) activity.findViewById(R.id.cp_search_view)).getChildAt(1);
+        EditText box = (EditText) ((ViewGroup) AppTestSupport.view(activity, R.id.cp_search_view)).getChildAt(1);
         AppTestSupport.waitUntil(() -> box.getWidth() > 0);
         box.requestFocus();
         shadowOf(activity).setCurrentFocus(box);

@@ -28,7 +28,7 @@ public class MapJobsTest {
     @Test
     public void theShowtimeScreensCinemaNameOpensTheMapWithTheCinemaAndItsMarker() {
         AppTestSupport.startServer();
-        AppTestSupport.saveLogin();
+        AppTestSupport.loggedIn();
         Bundle extras = new Bundle();
         extras.putInt("towhich", 1);
         Activity main = AppTestSupport.launch(MainModuleActivity.class, extras);
