@@ -45,6 +45,11 @@ public class JTabLayout extends HorizontalScrollView {
         }
     }
 
+    public void removeAllTabs() {
+        strip.removeAllViews();
+        selected = null;
+    }
+
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }

@@ -105,6 +105,7 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
 
 
         binding.ticketBuyDateTab.setVisibility(View.VISIBLE);
+        binding.ticketBuyDateTab.removeAllTabs();
 
         // A selected-tab listener is added on each pass, so a list of n titles registers n copies;
         // each one only sets bold, so the result is the same.

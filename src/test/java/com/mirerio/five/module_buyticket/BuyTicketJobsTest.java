@@ -87,6 +87,9 @@ public class BuyTicketJobsTest {
         AppTestSupport.waitUntil(() -> covers.findViewHolderForAdapterPosition(1) != null);
         covers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.movie_corver_iv).performClick();
         AppTestSupport.text(activity, "长街烟火");
+        ViewPager pager = activity.findViewById(R.id.ticket_buy_viewpager);
+        ViewGroup dateTabs = activity.findViewById(R.id.ticket_buy_date_tab);
+        assertEquals(pager.getAdapter().getCount(), ((ViewGroup) dateTabs.getChildAt(0)).getChildCount());
         View stopped = row(0, "13:20").findViewById(R.id.ticket_action_bt);
         assertEquals("停售", ((TextView) stopped).getText().toString());
 
