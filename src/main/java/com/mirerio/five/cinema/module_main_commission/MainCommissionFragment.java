@@ -106,9 +106,9 @@ public class MainCommissionFragment extends BaseBindingFragment<CommissionFragme
         binding.tvCommissionAll.setText(StringUtils.doubleToStrWith2Point(accountResult.getCommission() + accountResult.getBonus()));
         binding.tvBalance.setText(StringUtils.doubleToStrWith2Point(accountResult.getBalance()));
         binding.tvCommissionDjs.setText(StringUtils.doubleToStrWith2Point(accountResult.getFrozenBalance()));
-        // Settled amount adds the frozen balance to commission plus bonus, e.g. 10 + 2.5 + 3 gives
-        // "15.50".
-        binding.tvCommissionYjs.setText(StringUtils.doubleToStrWith2Point(accountResult.getCommission() + accountResult.getBonus() + accountResult.getFrozenBalance()));
+        // Settled amount is commission plus bonus less the frozen (pending) balance, e.g.
+        // 10 + 2.5 - 3 gives "9.50".
+        binding.tvCommissionYjs.setText(StringUtils.doubleToStrWith2Point(accountResult.getCommission() + accountResult.getBonus() - accountResult.getFrozenBalance()));
 
         // The refresh spinner is only stopped once the account data has arrived, not when the list
         // arrives.

@@ -111,7 +111,7 @@ public class CommissionTest {
         MainCommissionFragment tab = tab();
         assertEquals("128.50", text(tab, R.id.tv_balance));
         assertEquals("30.00", text(tab, R.id.tv_commission_djs));
-        assertEquals("326.80", text(tab, R.id.tv_commission_yjs));
+        assertEquals("266.80", text(tab, R.id.tv_commission_yjs));
         assertEquals("6.30", text(tab, R.id.tv_push_today));
         assertEquals("4.20", text(tab, R.id.tv_push_yestoday));
         assertEquals("22.40", text(tab, R.id.tv_push_7day));
@@ -138,7 +138,7 @@ public class CommissionTest {
 
         CommissionAllFragment settled = openRecords(R.id.view_commission_yjs);
         assertEquals("已结算", text(settled, R.id.tv));
-        assertEquals("¥326.80", text(settled, R.id.tv_money));
+        assertEquals("¥266.80", text(settled, R.id.tv_money));
         assertEquals(Collections.nCopies(17, "已结算"), rows(settled, 17, R.id.tv_tag));
         back(settled);
 

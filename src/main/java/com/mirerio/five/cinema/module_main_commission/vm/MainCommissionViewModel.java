@@ -68,10 +68,11 @@ public class MainCommissionViewModel extends CoreViewModel {
         Bundle bundle = new Bundle();
         bundle.putInt("type",2);
         bundle.putString("title","佣金");
-        // Type 2 sums commission, bonus and frozen balance. For example, 10.5 + 2 + 3 gives 15.5.
+        // Type 2 is commission plus bonus less the frozen balance. For example, 10.5 + 2 - 3 gives
+        // 9.5.
         bundle.putDouble("amount", memberResult.get().getCommission()
                 +memberResult.get().getBonus()
-                +memberResult.get().getFrozenBalance()
+                -memberResult.get().getFrozenBalance()
         );
         startParent(RouterCenter.toCommissionAll(bundle));
     });
