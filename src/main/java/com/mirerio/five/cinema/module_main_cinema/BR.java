@@ -1,8 +1,7 @@
 package com.mirerio.five.cinema.module_main_cinema;
 
 /**
- * Binding variable ids; the two my_view_my_bottom_other ids are absent from the mapper's reverse
- * lookup.
+ * Binding variable ids.
  */
 public class BR {
   public static final int _all = 0;

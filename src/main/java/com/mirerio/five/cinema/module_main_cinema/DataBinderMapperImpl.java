@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids not listed in InnerBrLookup, which holds only 0 and 1.
+    // Returns null for ids not listed in InnerBrLookup, which holds the ids of BR.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -115,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewModelMyViewMyBottomOther");
+      sKeys.put(3, "viewModel_my_view_my_bottom_other");
     }
   }
 

@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -76,7 +77,8 @@ public class CinemaSearchFragment extends BaseBindingFragment<CinemaFragmentSear
         adapterHistory = new CinemaSearchHistoryAdapter(getContext(),histroyList);
         binding.cinemaSearchHistoryRv.setAdapter(adapterHistory);
 
-        // With no stored history, the list gets no layout manager here.
+        // The list gets its layout manager even with no stored history, for the keys searched later.
+        binding.cinemaSearchHistoryRv.setLayoutManager(new LinearLayoutManager(getContext()));
         if (!TextUtils.isEmpty(history)) {
             String[] strings = history.split("\\|");
             for (String string : strings) {
@@ -85,7 +87,6 @@ public class CinemaSearchFragment extends BaseBindingFragment<CinemaFragmentSear
                 }
             }
             binding.cinemaSearchHistoryRv.setVisibility(View.VISIBLE);
-            binding.cinemaSearchHistoryRv.setLayoutManager(new LinearLayoutManager(getContext()));
             adapterHistory.setData(histroyList);
         }
 
@@ -118,9 +119,8 @@ public class CinemaSearchFragment extends BaseBindingFragment<CinemaFragmentSear
 
                 SPUtils spUtils = SPUtils.getInstance();
                 String historyString = spUtils.getString(KEY_HISTORY);
-                // The check is a substring match, so a key that appears inside an existing entry,
-                // such as "ab" inside "abc", is not saved again.
-                if (!historyString.contains(key)) {
+                // A key is saved unless it is empty or already an entry; "ab" is saved beside "abc".
+                if (!TextUtils.isEmpty(key) && !Arrays.asList(historyString.split("\\|")).contains(key)) {
                     // The new key is appended to the cached field rather than to historyString. If
                     // history was null, the stored value begins with "null|".
                     spUtils.put(KEY_HISTORY, history + "|" + key);

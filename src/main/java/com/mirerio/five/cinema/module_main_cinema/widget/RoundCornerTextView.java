@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -42,8 +43,8 @@ public class RoundCornerTextView extends AppCompatTextView {
         icon = typedArray.getResourceId(R.styleable.RoundCornerTextView_iconRCTV,0);
         iconMarginLeft = typedArray.getDimension(R.styleable.RoundCornerTextView_iconMarginLeft,0);
         iconMarginTop = typedArray.getDimension(R.styleable.RoundCornerTextView_iconMarginTop,0);
-        // Alpha defaults to 255, fully opaque, when the attribute is absent; the colour default of
-        // 0 still draws nothing.
+        // Alpha defaults to 255, fully opaque, when the attribute is absent; it scales the colour's
+        // own alpha, so the colour default of 0 still draws nothing.
         bgAlpha = typedArray.getInt(R.styleable.RoundCornerTextView_bgAlpha,255);
         typedArray.recycle();
     }
@@ -57,8 +58,8 @@ public class RoundCornerTextView extends AppCompatTextView {
         rect.right = getWidth();
         rect.bottom = getHeight();
         // Alpha is applied after setColor because setColor replaces the paint's alpha with the
-        // colour's own.
-        paint.setAlpha(bgAlpha);
+        // colour's own, which bgAlpha scales.
+        paint.setAlpha(Color.alpha(rcBackground) * bgAlpha / 255);
         canvas.drawRoundRect(rect, radius, radius, paint);
         Log.d("--------------",iconMarginLeft+","+iconMarginTop);
         // Reset so the bitmap is drawn without the background colour or alpha left on the shared
