@@ -89,12 +89,12 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
                 return imageView;
             }
         });
-        // Opens the movie detail only when link2 contains "id="; the id is the text after the
-        // first "id=" up to the next one, e.g. "a?id=42" gives "42".
+        // Opens the movie detail only when link2 contains "id=" with text after it; the id is the
+        // text after the first "id=" up to the next one, e.g. "a?id=42" gives "42".
         binding.movieBannerB.setOnBannerListener((position, obj) -> {
             Log.d("===========", obj.toString());
             String link2 = ((BannerResult) obj).getLink2();
-            if (!TextUtils.isEmpty(link2) && link2.contains("id=")) {
+            if (!TextUtils.isEmpty(link2) && link2.contains("id=") && !link2.endsWith("id=")) {
                 String movieId = link2.split("id=")[1];
                 Bundle bundle = new Bundle();
                 bundle.putString("movieId", movieId);

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
@@ -102,10 +103,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
         private final MutableLiveData<Void> dismissDialogEvent = new MutableLiveData<>();
         private final MutableLiveData<Integer> messageDialogEvent = new MutableLiveData<>();
         private final MutableLiveData<HashMap<String, Object>> baseUILiveDataEvent = new MutableLiveData<>();
-        private final MutableLiveData<Fragment> startEvent = new MutableLiveData<>();
-        private final MutableLiveData<Fragment> startParentEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> popEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> finishEvent = new MutableLiveData<>();
+        private final MutableLiveData<Fragment> startEvent = new SingleLiveEvent<>();
+        private final MutableLiveData<Fragment> startParentEvent = new SingleLiveEvent<>();
+        private final MutableLiveData<Void> popEvent = new SingleLiveEvent<>();
+        private final MutableLiveData<Void> finishEvent = new SingleLiveEvent<>();
 
         public MutableLiveData<Void> getShowDialogEvent() {
             return showDialogEvent;
@@ -137,6 +138,30 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
         public MutableLiveData<Void> getFinishEvent() {
             return finishEvent;
+        }
+    }
+
+    /**
+     * A navigation event, handed on once: a screen recreated with this view model neither starts
+     * nor closes anything again.
+     */
+    private static final class SingleLiveEvent<T> extends MutableLiveData<T> {
+        private boolean pending;
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            super.observe(owner, value -> {
+                if (pending) {
+                    pending = false;
+                    observer.onChanged(value);
+                }
+            });
+        }
+
+        @Override
+        public void setValue(T value) {
+            pending = true;
+            super.setValue(value);
         }
     }
 }

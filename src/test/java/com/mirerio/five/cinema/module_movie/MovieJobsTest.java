@@ -112,6 +112,23 @@ public class MovieJobsTest {
         AppTestSupport.text(activity, "8.6");
         AppTestSupport.text(activity, "林远");
         AppTestSupport.text(activity, "周晴");
+
+        AppTestSupport.click(AppTestSupport.view(activity, R.id.cp_city_back));
+        // The last banner's link ends with "id=" and names no movie: it opens nothing.
+        assertEquals(4, banner.getAdapter().getCount());
+        banner.setCurrentItem(3, false);
+        View[] last = new View[1];
+        AppTestSupport.waitUntil(() -> {
+            for (int i = 0; i < banner.getChildCount(); i++) {
+                if (banner.getScrollX() > 0 && banner.getChildAt(i).getLeft() == banner.getScrollX()) {
+                    last[0] = banner.getChildAt(i);
+                }
+            }
+            return last[0] != null;
+        });
+        AppTestSupport.click(last[0]);
+        AppTestSupport.idle(300);
+        assertEquals(null, activity.findViewById(R.id.movie_detail_buy_tv));
     }
 
     @Test
@@ -121,8 +138,12 @@ public class MovieJobsTest {
         AppTestSupport.idle(300);
         assertEquals(View.GONE, activity.findViewById(R.id.movie_search_result_rv).getVisibility());
 
+        search(box, "破晓");
+        assertTitles(searchResults(), Arrays.asList("破晓时分"));
         search(box, "林远");
         assertTitles(searchResults(), Arrays.asList("星河漫游", "雾中灯塔", "破晓时分"));
+        // The row that showed a movie without a score before shows this one's score.
+        AppTestSupport.text(activity, "8.6");
     }
 
     @Test
@@ -154,6 +175,10 @@ public class MovieJobsTest {
         AppTestSupport.click(tabs.getChildAt(2));
         assertEquals(2, dates.getCurrentItem());
         assertEquals(Arrays.asList("星光影城(西湖店)", "城北光影国际影城"), cinemas(dates, 2));
+
+        // The dates' cinemas and the movie lists stay when the screen is recreated.
+        activity = controller.recreate().get();
+        AppTestSupport.text(activity, "银幕时代影院(滨江店)");
     }
 
     @Test

@@ -115,7 +115,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
                     mLayoutManager.scrollToPositionWithOffset(i, 0);
                     // The location section is redrawn a second after scrolling, so a state change
                     // made while it was off screen shows up.
-                    if (TextUtils.equals(tag.substring(0, 1), "定")) {
+                    if (TextUtils.equals(tag.substring(0, 1), "当")) {
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override

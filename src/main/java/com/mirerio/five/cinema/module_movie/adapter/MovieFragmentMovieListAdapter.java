@@ -42,9 +42,9 @@ public class MovieFragmentMovieListAdapter extends SimpleAdapter<Object, MovieRe
         // An empty grade or "0.0" hides the score but keeps its space, since INVISIBLE still lays
         // the view out.
         if (TextUtils.isEmpty(dataBean.getGrade()) || "0.0".equals(dataBean.getGrade())) {
-            // Nothing sets the score back to VISIBLE, so a recycled row that once hid it stays
-            // hidden.
             scoreTextView.setVisibility(View.INVISIBLE);
+        } else {
+            scoreTextView.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(dataBean.getTags())) {
             baseViewHolder.findViewById(R.id.movie_item_screen).setVisibility(View.INVISIBLE);
@@ -56,6 +56,8 @@ public class MovieFragmentMovieListAdapter extends SimpleAdapter<Object, MovieRe
         baseViewHolder.setText(R.id.movie_item_star_tv, "主演：" + dataBean.getStar());
         if (TextUtils.isEmpty(dataBean.getStar()))
             baseViewHolder.findViewById(R.id.movie_item_star_tv).setVisibility(View.INVISIBLE);
+        else
+            baseViewHolder.findViewById(R.id.movie_item_star_tv).setVisibility(View.VISIBLE);
         Button action_bt = (Button) baseViewHolder.findViewById(R.id.movie_item_action_bt);
 
         // Status 1 is buy and 2 is presale; any other status keeps whatever style the recycled

@@ -42,13 +42,32 @@ public class CinemaListFragment extends BaseBindingFragment<MovieCinemaListFragm
     private int position;
 
     /**
-     * Arguments come through the constructor rather than a Bundle, so they exist only on instances
-     * built here.
+     * Arguments come through the constructor rather than a Bundle; the date and movie are kept in
+     * the saved state, for the system to recreate the fragment with the constructor below.
      */
     public CinemaListFragment(ViewPager vp, String date, MovieResult movie) {
         this.viewPager = vp;
         this.date = date;
         this.movie = movie;
+    }
+
+    public CinemaListFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            date = savedInstanceState.getString("date");
+            movie = savedInstanceState.getParcelable("movie");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("date", date);
+        outState.putParcelable("movie", movie);
     }
 
     @Override

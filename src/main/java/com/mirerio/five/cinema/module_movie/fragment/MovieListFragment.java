@@ -2,8 +2,10 @@ package com.mirerio.five.cinema.module_movie.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,11 +34,40 @@ public class MovieListFragment extends BaseBindingFragment<MovieFragmentMovieLis
 
     /**
      * position is this page's index in viewPager, which takes the height of the page it shows.
+     * position and movieType are kept in the saved state, for the system to recreate the fragment
+     * with the constructor below; the pager is then the container it is added to.
      */
     public MovieListFragment(CustomScrollViewPager viewPager, int position, int movieType) {
         this.viewPager = viewPager;
         this.position = position;
         this.movieType = movieType;
+    }
+
+    public MovieListFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+            movieType = savedInstanceState.getInt("movieType");
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (viewPager == null) {
+            viewPager = (CustomScrollViewPager) container;
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("movieType", movieType);
     }
 
     @Override

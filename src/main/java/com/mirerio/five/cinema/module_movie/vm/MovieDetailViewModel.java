@@ -76,14 +76,13 @@ public class MovieDetailViewModel extends CoreViewModel {
                 .doOnSubscribe(disposable -> showLoadingDialog())
                 .subscribe(movieResultList -> {
                     dismissLoadingDialog();
-                    // Only the first element of the result list is used. An empty list throws
-                    // IndexOutOfBoundsException inside the success handler.
-                    sendDataEvent(movieResultList.get(0));
+                    // Only the first element of the result list is used; an empty list shows nothing.
+                    if (!movieResultList.isEmpty()) {
+                        sendDataEvent(movieResultList.get(0));
+                    }
                 }, throwable -> {
                     throwable.printStackTrace();
                     dismissLoadingDialog();
-                    // The cast assumes every error arrives as a ResponseThrowable. Any other
-                    // throwable type causes a ClassCastException here.
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, this::dismissLoadingDialog);
         addSubscribe(subscribe);
