@@ -1,6 +1,8 @@
 package com.mirerio.five.cinema.module_main_my;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +26,7 @@ import com.mirerio.five.cinema.core_repository.response.LoginResult;
 import com.mirerio.five.cinema.core_repository.response.MemberResult;
 import com.mirerio.five.cinema.module_main.MainModuleActivity;
 import com.mirerio.five.cinema.module_main_my.adapter.MyOrderViewPagerAdapter;
+import com.mirerio.five.cinema.module_main_my.vm.MainMyViewModel;
 import com.mirerio.five.cinema.ticket.service.JGPReceiver;
 import com.liang.widget.JTabLayout;
 import com.torrelio.base.fragmentation.SupportFragment;
@@ -34,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +143,39 @@ public class MyJobsTest {
     }
 
     @Test
+    public void aRefusedPayShowsTheServersMessageAndClosesTheLoadingDialog() {
+        openOrders("待付款");
+        View row = orderList(1).getChildAt(0);
+        AppTestSupport.click(row);
+        AppTestSupport.waitUntil(() -> ((TextView) shown(R.id.tv_order_no)).length() > 0);
+        tokenUnknown();
+        AppTestSupport.click(payButton());
+        assertRefusedWithoutLoadingDialog();
+
+        activity.onBackPressed();
+        AppTestSupport.click(row.findViewById(R.id.tv_order_pay));
+        assertRefusedWithoutLoadingDialog();
+
+        // The detail cannot load now, and paying from it does nothing.
+        AppTestSupport.click(row);
+        assertRefusedWithoutLoadingDialog();
+        AppTestSupport.click(payButton());
+        AppTestSupport.idle(300);
+        assertEquals(null, ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void theOrderTabsStayWhenTheScreenIsRecreated() {
+        ActivityController<MainModuleActivity> controller = Robolectric.buildActivity(MainModuleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainModuleActivity.class).putExtras(myTab())).setup();
+        activity = controller.get();
+        openOrders("待出票");
+        tags(2);
+        activity = controller.recreate().get();
+        shown(R.id.tab_layout);
+    }
+
+    @Test
     public void anIssuedOrderShowsItsCodesPicturesAndChat() {
         openIssuedOrder();
         assertShows(R.id.tv_code, "取票码 8812 3345\n验证码 60217\n");
@@ -184,6 +223,10 @@ public class MyJobsTest {
         AppTestSupport.click((View) shown(R.id.tv_huiyuan).getParent());
         AppTestSupport.idle(300);
         assertEquals(null, find(activity.getWindow().getDecorView(), R.id.progress_bar));
+        // Nor does a tap before the fans count is in.
+        MainMyViewModel my = new ViewModelProvider(myPage()).get(MainMyViewModel.class);
+        my.fanNumList.set(null);
+        my.goVip.execute();
 
         AtomicReference<MemberResult> member = new AtomicReference<>();
         Injection.coreRepository().userCenterGetMember().subscribe(r -> member.set(r.getData()));
@@ -228,6 +271,16 @@ public class MyJobsTest {
     }
 
     @Test
+    public void copyingBeforeTheWeChatIdIsInDoesNothing() {
+        tokenUnknown();
+        AppTestSupport.click(AppTestSupport.text(activity, "联系客服"));
+        AppTestSupport.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.click(AppTestSupport.text(activity, "复制微信号"));
+        AppTestSupport.idle(100);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theBindPhoneScreenTakesInput() {
         AppTestSupport.click(AppTestSupport.text(activity, "绑定手机"));
         EditText phone = (EditText) shown(R.id.edt_phone);
@@ -265,9 +318,7 @@ public class MyJobsTest {
 
     @Test
     public void aRefusedCallShowsTheServersMessage() {
-        LoginResult login = Injection.coreRepository().getLoginResult();
-        login.setToken("unknown");
-        Injection.coreRepository().saveLoginResult(login);
+        tokenUnknown();
         AppTestSupport.launch(MainModuleActivity.class, myTab());
         AppTestSupport.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -287,6 +338,10 @@ public class MyJobsTest {
         new JGPReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage("{\"orderID\":\"5002\"}"));
         assertShows(R.id.tv_order_no, "TK5002");
         assertShows(R.id.tv_title, "我的订单");
+
+        // An order without a remark, whose tickets are issued.
+        new JGPReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage("{\"orderID\":\"5004\"}"));
+        assertShows(R.id.tv_order_no, "TK5004");
     }
 
     /** The extras that open the main screen on the My tab. */
@@ -343,14 +398,33 @@ public class MyJobsTest {
 
     /** The main screen's host fragment, the parent the My page starts its screens over. */
     private SupportFragment mainHost() {
+        return (SupportFragment) myPage().getParentFragment();
+    }
+
+    private MainMyFragment myPage() {
         for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             for (Fragment tab : host.getChildFragmentManager().getFragments()) {
                 if (tab instanceof MainMyFragment) {
-                    return (SupportFragment) host;
+                    return (MainMyFragment) tab;
                 }
             }
         }
         throw new AssertionError("No My page");
+    }
+
+    /** The server no longer knows the saved token, so it refuses member calls. */
+    private static void tokenUnknown() {
+        LoginResult login = Injection.coreRepository().getLoginResult();
+        login.setToken("unknown");
+        Injection.coreRepository().saveLoginResult(login);
+    }
+
+    /** A refused call's message is shown and no loading dialog stays. */
+    private static void assertRefusedWithoutLoadingDialog() {
+        AppTestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        ShadowToast.reset();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing() || !(latest instanceof ProgressDialog));
     }
 
     /** How many pay requests the WeChat SDK refused, WeChat being absent here. */

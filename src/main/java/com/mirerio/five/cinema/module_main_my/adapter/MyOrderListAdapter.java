@@ -89,9 +89,12 @@ public class MyOrderListAdapter extends SimpleAdapter<Object, OrderResult, Objec
                     e.printStackTrace();
                 }
             }
-            // When there are no details this view, the image and the room text are not rewritten
-            // and keep a recycled row's content.
             holder.setText(R.id.tv_movie_seat, seat);
+        } else {
+            // Without details the image, room and seats of a recycled row are cleared.
+            GlideUtils.setView((ImageView) holder.findViewById(R.id.img_movie), null, R.mipmap.r_detault_rectangle, 10);
+            holder.setText(R.id.tv_movie_room, "");
+            holder.setText(R.id.tv_movie_seat, "");
         }
         holder.setText(R.id.tv_movie_name, dataBean.getProductName());
         holder.setText(R.id.tv_movie_time, dataBean.getAppointmentAt());

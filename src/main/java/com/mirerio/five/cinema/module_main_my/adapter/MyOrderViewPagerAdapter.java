@@ -40,12 +40,10 @@ public class MyOrderViewPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    /**
-     * The given titles are not stored, so this constructor leaves every page title empty.
-     */
     public MyOrderViewPagerAdapter(FragmentManager fm, String[] mTitles, List<MyOrderListFragment> mFragments) {
         super(fm);
         this.fm = fm;
+        this.mTitles = mTitles;
         this.mFragments = mFragments;
     }
 

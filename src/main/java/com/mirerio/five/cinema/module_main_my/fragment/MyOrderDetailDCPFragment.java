@@ -140,7 +140,7 @@ public class MyOrderDetailDCPFragment extends BaseBindingFragment<MyFragmentOrde
                         // The remark is parsed again on every pass of the detail loop, and row and
                         // cloumn keep their values from earlier passes. A null or non-JSON remark
                         // throws here and is swallowed by the catch.
-                        JSONObject jsonObject = new JSONObject(orderResult.getRemark());
+                        JSONObject jsonObject = new JSONObject(String.valueOf(orderResult.getRemark()));
                         if (jsonObject.has("row")) {
                             row = jsonObject.getJSONArray("row");
                         }

@@ -118,7 +118,7 @@ public class MyOrderDetailFragment extends BaseBindingFragment<MyFragmentOrderDe
                         // The remark is parsed on every pass of the detail loop. A null or
                         // non-JSON remark throws and is caught, which leaves tvMovieRemark
                         // unchanged.
-                        JSONObject jsonObject = new JSONObject(orderResult.getRemark());
+                        JSONObject jsonObject = new JSONObject(String.valueOf(orderResult.getRemark()));
                         if (jsonObject.has("row")) {
                             row = jsonObject.getJSONArray("row");
                         }

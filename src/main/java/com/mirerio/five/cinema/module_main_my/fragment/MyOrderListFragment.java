@@ -42,12 +42,29 @@ public class MyOrderListFragment extends BaseBindingFragment<MyFragmentOrderList
     private boolean loadMore = true;
 
     /**
-     * The ViewPager and type are set only through this constructor, so a system recreate of the
-     * fragment without them leaves type at 0 and viewPager null.
+     * The ViewPager and type are set through this constructor; type is kept in the saved state,
+     * for the system to recreate the fragment with the constructor below.
      */
     public MyOrderListFragment(ViewPager viewPager, int type) {
         this.viewPager = viewPager;
         this.type = type;
+    }
+
+    public MyOrderListFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override

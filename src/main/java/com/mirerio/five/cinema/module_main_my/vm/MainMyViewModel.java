@@ -38,7 +38,7 @@ public class MainMyViewModel extends CoreViewModel {
     public BindingCommand goVip = new BindingCommand(() ->{
         // Runs only after sendVipLv has filled value with two entries and both the member and fan
         // count results have arrived; until then a tap does nothing.
-        if(this.value!=null&&this.value.size()>1&&fanNumList.get().size()>0&&memberResult.get()!=null){
+        if(this.value!=null&&this.value.size()>1&&fanNumList.get()!=null&&fanNumList.get().size()>0&&memberResult.get()!=null){
             // The VIP screen opens only for members at level 0; taps from higher levels are
             // ignored.
             if(memberResult.get().getMemberLevel()==0) {

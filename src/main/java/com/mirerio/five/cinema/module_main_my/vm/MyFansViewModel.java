@@ -45,8 +45,8 @@ public class MyFansViewModel extends CoreViewModel {
     }
 
     /**
-     * The page number goes up even if the request then fails, so a retry asks for the page after
-     * the one that failed.
+     * The page number goes up, and back down if the request fails, so a retry asks for the same
+     * page.
      */
     public void loadMore(){
         index++;
@@ -59,6 +59,7 @@ public class MyFansViewModel extends CoreViewModel {
                     sendFanList(followResponses);
                 }, throwable -> {
                     throwable.printStackTrace();
+                    index--;
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
 

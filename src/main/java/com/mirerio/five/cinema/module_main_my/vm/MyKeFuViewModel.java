@@ -26,11 +26,14 @@ public class MyKeFuViewModel extends CoreViewModel {
     });
 
     /**
-     * Set by getKefu; copyWX reads it and fails if it runs before any result has arrived.
+     * Set by getKefu; copyWX does nothing before a result has arrived.
      */
     public ObservableField<KefuResult> kefuResult = new ObservableField<>();
 
     public BindingCommand copyWX = new BindingCommand(() ->{
+        if (kefuResult.get() == null) {
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager) com.torrelio.base.mvvm.utils.Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", kefuResult.get().getWeixinNo());
         clipboard.setPrimaryClip(clip);

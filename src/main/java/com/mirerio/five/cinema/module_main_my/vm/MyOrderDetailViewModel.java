@@ -63,13 +63,15 @@ public class MyOrderDetailViewModel extends CoreViewModel {
     }
 
     private void goPay(){
-        // Pays using the first child order's id, not orderID, so orderDetail must be loaded with
-        // at least one child before pay is used.
+        // Pays using the first child order's id, not orderID, so a tap does nothing until
+        // orderDetail is loaded with at least one child.
+        if (orderDetail.get() == null || orderDetail.get().getChildren() == null || orderDetail.get().getChildren().isEmpty()) {
+            return;
+        }
         addSubscribe(model.orderPay(orderDetail.get().getChildren().get(0).getOrderID()+"")
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> {
-                    // The loading dialog closes only in onComplete, so it stays open if the
-                    // request fails.
+                    // The loading dialog closes on completion and on error.
                     showLoadingDialog();
                 }).doOnSubscribe(disposable -> {
                 })
@@ -78,6 +80,7 @@ public class MyOrderDetailViewModel extends CoreViewModel {
                     KLog.e("", result.toString());
                 }, throwable -> {
                     throwable.printStackTrace();
+                    dismissLoadingDialog();
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> {
                     // 完成

@@ -60,8 +60,7 @@ public class MyOrderListViewModel extends CoreViewModel {
 
     //支付
     public void pay(OrderResult orderResult) {
-        // The loading dialog is dismissed only in the completion callback, so an error leaves it
-        // showing.
+        // The loading dialog is dismissed on completion and on error.
         addSubscribe(model.orderPay(orderResult.getOrderID() + "").compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> showLoadingDialog())
                 .doOnSubscribe(disposable -> {
@@ -73,6 +72,7 @@ public class MyOrderListViewModel extends CoreViewModel {
                     KLog.e("", createOrderResult.toString());
                 }, throwable -> {
                     throwable.printStackTrace();
+                    dismissLoadingDialog();
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }, () -> dismissLoadingDialog()));
 
