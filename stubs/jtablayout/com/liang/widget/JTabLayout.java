@@ -54,6 +54,10 @@ public class JTabLayout extends HorizontalScrollView {
         listeners.add(listener);
     }
 
+    public void clearOnTabSelectedListeners() {
+        listeners.clear();
+    }
+
     public void setupWithViewPager(ViewPager pager) {
         viewPager = pager;
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

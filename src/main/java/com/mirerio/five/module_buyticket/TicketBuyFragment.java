@@ -106,9 +106,10 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
 
         binding.ticketBuyDateTab.setVisibility(View.VISIBLE);
         binding.ticketBuyDateTab.removeAllTabs();
+        binding.ticketBuyDateTab.clearOnTabSelectedListeners();
 
         // A selected-tab listener is added on each pass, so a list of n titles registers n copies;
-        // each one only sets bold, so the result is the same.
+        // each one only sets bold, so the result is the same. The previous movie's ones go first.
         for (int i = 0; i < titles.size(); i++) {
 
             binding.ticketBuyDateTab.addTab(binding.ticketBuyDateTab
@@ -154,6 +155,8 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
         mAdapter = new ViewPagerFragmentAdapter(getChildFragmentManager(), titles, mFragments);
         binding.ticketBuyViewpager.setAdapter(mAdapter);
 
+        // The previous movie's page listeners go, the tabs' one among them, so none pile up.
+        binding.ticketBuyViewpager.clearOnPageChangeListeners();
         binding.ticketBuyViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -227,8 +230,10 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
         binding.ticketBuyCorverRv.setAdapter(corverAdapter);
         binding.ticketBuyCorverRv.scrollToPosition(defaultPos);
         binding.ticketBuyCorverRv.setItemTransitionTimeMillis(100);
-        // Sets the movie straight away; an empty list throws here, since position 0 is read.
-        viewModel.movie.set(movies.get(defaultPos));
+        // Sets the movie straight away, when the cinema shows any.
+        if (!movies.isEmpty()) {
+            viewModel.movie.set(movies.get(defaultPos));
+        }
 
         binding.ticketBuyCorverRv.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
             @Override

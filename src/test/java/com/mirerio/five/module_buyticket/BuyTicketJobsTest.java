@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,26 +25,34 @@ import com.mirerio.five.cinema.core_repository.response.CinemaSeatsResult;
 import com.mirerio.five.cinema.module_main.MainModuleActivity;
 import com.mirerio.five.module_buyticket.adapter.ViewPagerFragmentAdapter;
 import com.mirerio.five.module_buyticket.widget.SeatTable;
+import com.torrelio.base.fragmentation.SupportFragment;
 import com.torrelio.base.mvvm.bus.RxBus;
 import com.torrelio.base.mvvm.bus.event.WXResultEvent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
+import arouter.RouterCenter;
 import cn.zenralor.movie.AppTestSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,13 +159,7 @@ public class BuyTicketJobsTest {
         openOrderConfirm(7, 0);
         AppTestSupport.text(activity, "  8排1座");
         activity.findViewById(R.id.order_confirm_agree_cb).performClick();
-        activity.findViewById(R.id.order_confirm_confirm_btn).performClick();
-        // The alternative-seat question, and after 22:59 the night one.
-        for (AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog.isShowing() && !(dialog instanceof ProgressDialog);
-             dialog = ShadowAlertDialog.getLatestAlertDialog()) {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppTestSupport.idle(100);
-        }
+        confirm();
 
         // The SDK takes the pay request, and refuses it to a WeChat that Tencent has not signed.
         AppTestSupport.waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
@@ -165,6 +169,54 @@ public class BuyTicketJobsTest {
                 .subscribe(response -> hall.set(response.getData()));
         AppTestSupport.waitUntil(() -> hall.get() != null);
         assertEquals("LK", hall.get().getSeats().get(7).getColumns().get(0).getStatus());
+
+        // Paying again for the seat now sold is refused, and the loading dialog goes.
+        confirm();
+        AppTestSupport.waitUntil(() -> "座位已售出，请重新选择".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void confirmingAtNightAsksWhetherTicketsMayWaitForTheMorning() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // A zone where it is now 3:00 at night, give or take an hour.
+            int offset = Math.floorMod(3 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+            openOrderConfirm(7, 9);
+            activity.findViewById(R.id.order_confirm_agree_cb).performClick();
+            activity.findViewById(R.id.order_confirm_confirm_btn).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppTestSupport.idle(100);
+            assertEquals("夜间22:00以后不出票，需要等到明天9:00以后出票，确定要下单吗？", AppTestSupport.dialogMessage());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void aCinemaWithoutShowsOpensWithNoMovie() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("cinemaId", 7);
+        List<Fragment> screens = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        ((SupportFragment) screens.get(screens.size() - 1)).start(RouterCenter.toTicketBuy(bundle));
+        AppTestSupport.text(activity, "外滩光影影院");
+        AppTestSupport.idle(300);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void theShowtimesStayWhenTheScreenIsRecreated() {
+        Bundle extras = new Bundle();
+        extras.putInt("towhich", 1);
+        ActivityController<MainModuleActivity> controller = Robolectric.buildActivity(MainModuleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainModuleActivity.class).putExtras(extras)).setup();
+        activity = controller.get();
+        ((View) AppTestSupport.text(activity, "星光影城(西湖店)").getParent()).performClick();
+        AppTestSupport.text(activity, "星河漫游");
+        row(0, "10:30");
+        activity = controller.recreate().get();
+        AppTestSupport.text(activity, "16:10");
     }
 
     @Test
@@ -177,6 +229,16 @@ public class BuyTicketJobsTest {
         assertEquals(MainModuleActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(3, main.getIntExtra("towhich", -1));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Confirms the order: the alternative-seat question, and at night the night one. */
+    private void confirm() {
+        activity.findViewById(R.id.order_confirm_confirm_btn).performClick();
+        for (AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog.isShowing() && !(dialog instanceof ProgressDialog);
+             dialog = ShadowAlertDialog.getLatestAlertDialog()) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppTestSupport.idle(100);
+        }
     }
 
     private void openOrderConfirm(int row, int column) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirerio.five.module_buyticket.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,12 +27,12 @@ public class SelectedSeatListAdapter extends RecyclerView.Adapter<SelectedSeatLi
     private OnItemCancleListener listener;
 
     /**
-     * This constructor leaves seatName null, so addSeat and onBindViewHolder would throw unless
-     * names are supplied some other way.
+     * The seats given have no names, so each shows an empty one; seats added later bring theirs.
      */
     public SelectedSeatListAdapter(List<int[]> seatPosition, Context context) {
         this.seatPosition = seatPosition;
         this.context = context;
+        seatName = new ArrayList<>(Collections.nCopies(seatPosition.size(), ""));
     }
 
     public SelectedSeatListAdapter(Context context) {

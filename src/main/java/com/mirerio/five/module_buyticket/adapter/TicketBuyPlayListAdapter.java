@@ -46,9 +46,8 @@ public class TicketBuyPlayListAdapter extends RecyclerView.Adapter<TicketBuyPlay
     public void onBindViewHolder(@NonNull PlayViewHolder holder, final int position) {
         CinemaMovieResultDayItem item = list.get(position);
         holder.tvOrigin.setText("原价¥" + item.getMarketPrice());
-        // setFlags replaces every paint flag with strike-through rather than adding to them; it is
-        // set on each bind regardless of recycling.
-        holder.tvOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's flags on each bind, regardless of recycling.
+        holder.tvOrigin.getPaint().setFlags(holder.tvOrigin.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvPrice.setText("¥" + item.getSalesPrice());
         holder.tvArea.setText(item.getHallName());
         holder.tvLan.setText(item.getLanguage() + item.getHallType());

@@ -403,7 +403,7 @@ public class TicketBuyOrderComfirmBindingImpl extends TicketBuyOrderComfirmBindi
 
 
                     // Only the first detail entry supplies the hall text (skuSpec).
-                    if (viewModelOrderGetDetail != null) {
+                    if (viewModelOrderGetDetail != null && !viewModelOrderGetDetail.isEmpty()) {
                         // read viewModel.order.detail.get(0)
                         viewModelOrderGetDetailGet0 = viewModelOrderGetDetail.get(0);
                     }

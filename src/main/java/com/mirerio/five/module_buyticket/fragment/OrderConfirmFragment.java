@@ -84,9 +84,8 @@ public class OrderConfirmFragment extends BaseBindingFragment<TicketBuyOrderComf
         binding.tv3.setText(spannableString3);
 
 
-        // Uses the first detail entry's thumbnail as the cover image, so the order needs at least
-        // one detail entry.
-        GlideUtils.setView(binding.orderConfirmCorverIv, viewModel.order.get().getDetail().get(0).getThumb(), R.mipmap.r_detault_rectangle, (int) getContext().getResources().getDimensionPixelSize(R.dimen.r_dp_4));
+        // Uses the first detail entry's thumbnail as the cover image; with no entry, the placeholder.
+        GlideUtils.setView(binding.orderConfirmCorverIv, viewModel.order.get().getDetail().isEmpty() ? null : viewModel.order.get().getDetail().get(0).getThumb(), R.mipmap.r_detault_rectangle, (int) getContext().getResources().getDimensionPixelSize(R.dimen.r_dp_4));
         // Sizes this view to the status bar height so the content starts below it.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StateBarUtils.getStateBar(getContext()));
         binding.mainMovieView.setLayoutParams(layoutParams);
@@ -291,12 +290,12 @@ public class OrderConfirmFragment extends BaseBindingFragment<TicketBuyOrderComf
     }
 
     /**
-     * Returns true only when the hour of day is 23. Hours 0 through 22 all return false, so the
-     * night-time prompt shows only in the last hour before midnight.
+     * Returns true from 22:00 until 9:00, when no tickets are issued, so the night-time prompt
+     * shows then.
      */
     private boolean outOfLimitTime() {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        if (hour > 22) {
+        if (hour >= 22 || hour < 9) {
             return true;
         } else {
             return false;

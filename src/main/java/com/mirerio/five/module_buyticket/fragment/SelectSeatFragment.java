@@ -74,10 +74,10 @@ public class SelectSeatFragment extends BaseBindingFragment<TicketBuySelectSeatF
                 // A lovestatus of 1 marks the left seat of a pair, whose partner sits at column +
                 // 1. A lovestatus of 2 marks the right seat, whose partner sits at column - 1.
                 if (viewModel.seat != null && viewModel.seat.get().getSeats().get(pos[0]).getColumns().get(pos[1]).getLovestatus() == 1) {
-                    adapter.removeSeat(new int[]{pos[0], pos[1] + 1}, cinemaSeatsResult.getSeats().get(pos[0]).getColumns().get(pos[1]).getSeatNo());
-                    binding.ticketSelectSeatSt.removeSeat(pos);
+                    adapter.removeSeat(new int[]{pos[0], pos[1] + 1}, cinemaSeatsResult.getSeats().get(pos[0]).getColumns().get(pos[1] + 1).getSeatNo());
+                    binding.ticketSelectSeatSt.removeSeat(new int[]{pos[0], pos[1] + 1});
                 } else if (viewModel.seat != null && viewModel.seat.get().getSeats().get(pos[0]).getColumns().get(pos[1]).getLovestatus() == 2) {
-                    adapter.removeSeat(new int[]{pos[0], pos[1] - 1}, cinemaSeatsResult.getSeats().get(pos[0]).getColumns().get(pos[1]).getSeatNo());
+                    adapter.removeSeat(new int[]{pos[0], pos[1] - 1}, cinemaSeatsResult.getSeats().get(pos[0]).getColumns().get(pos[1] - 1).getSeatNo());
                     binding.ticketSelectSeatSt.removeSeat(new int[]{pos[0], pos[1] - 1});
                 }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,8 +46,9 @@ public class TicketListFragment extends BaseBindingFragment<TicketBuyListFragmen
     private CinemaMovieResult.MoviesBean movie;
 
     /**
-     * Instances are built directly by their owner with live references, not from arguments.
-     * Because of that, a fragment recreated by the system after process death would lack them.
+     * Instances are built directly by their owner with live references, not from arguments. The
+     * shows, position, cinema and movie are kept in the saved state, for the system to recreate the
+     * fragment with the constructor below; the pager is then the container it is added to.
      */
     public TicketListFragment(CustomScrollViewPager viewPager, int i, JsonArray jsonElements, CinemaMovieResult.CinemaBean cinema, CinemaMovieResult.MoviesBean movie) {
         // position is this page's index in viewPager. It is used to register the root view for
@@ -57,6 +59,29 @@ public class TicketListFragment extends BaseBindingFragment<TicketBuyListFragmen
         position = i;
         this.cinema = cinema;
         this.movie = movie;
+    }
+
+    public TicketListFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            list = new Gson().fromJson(savedInstanceState.getString("list"), JsonArray.class);
+            position = savedInstanceState.getInt("position");
+            cinema = savedInstanceState.getParcelable("cinema");
+            movie = savedInstanceState.getParcelable("movie");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("list", list.toString());
+        outState.putInt("position", position);
+        outState.putParcelable("cinema", cinema);
+        outState.putParcelable("movie", movie);
     }
 
 
@@ -76,6 +101,9 @@ public class TicketListFragment extends BaseBindingFragment<TicketBuyListFragmen
         // The base class inflates binding. A cached root can still be attached to an old parent,
         // and adding it again would throw, so it is detached first.
         super.onCreateView(inflater, container, savedInstanceState);
+        if (viewPager == null) {
+            viewPager = (CustomScrollViewPager) container;
+        }
         ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
         if (parent != null) {
             parent.removeView(binding.getRoot());

@@ -16,13 +16,14 @@ public class DateUtils {
 
 
     /**
-     * Returns today/tomorrow/day-after-tomorrow labels only within the same calendar year, so a
-     * show on Jan 1 seen on Dec 31 gets no label, only the detail.
+     * Returns today/tomorrow/day-after-tomorrow labels, also across a new year: a show on Jan 1
+     * seen on Dec 31 is tomorrow.
      */
     public static String dayTime(String s,boolean isDetail) throws ParseException {
 
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(System.currentTimeMillis()));
+        // Today's date at midnight, as the show's date is parsed.
+        calendar.setTime(getDateFormat().parse(getDateFormat().format(new Date(System.currentTimeMillis()))));
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTime(getDateFormat().parse(s));
 
@@ -32,10 +33,10 @@ public class DateUtils {
             detail =" "+(calendar1.get(Calendar.MONTH)+1)+"月"+calendar1.get(Calendar.DAY_OF_MONTH)+"日";
         }
 
-        if (calendar1.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            // Difference of day-of-year values, e.g. today day 100, show day 101 gives 1, meaning
-            // tomorrow; negative or above 2 falls through.
-            int distance = calendar1.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
+        // Whole days from today, e.g. a show on the next day gives 1, meaning tomorrow; negative or
+        // above 2 falls through.
+        long distance = Math.round((calendar1.getTimeInMillis() - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
+        if (distance >= 0 && distance <= 2) {
             if (distance == 0) {
                 return "今天"+detail;
             } else if (distance == 1) {

@@ -121,8 +121,7 @@ public class OrderConfirmViewModel extends CoreViewModel {
                 order1.setRemark(dingWei.toString());
             }
 
-            // On error the loading dialog is not dismissed, since only the completion callback
-            // dismisses it.
+            // The loading dialog is dismissed on completion and on error.
             addSubscribe(((CoreRepository)model).userCenterCreateOrder(order1)
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) // 强制activity生命周期同步
                     .doOnSubscribe(disposable -> showLoadingDialog())
@@ -135,6 +134,7 @@ public class OrderConfirmViewModel extends CoreViewModel {
                         Log.d("", res.toString());
                     }, throwable -> {
                         throwable.printStackTrace();
+                        dismissLoadingDialog();
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }, () -> {
                         dismissLoadingDialog();

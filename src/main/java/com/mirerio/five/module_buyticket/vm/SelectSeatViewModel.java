@@ -191,10 +191,9 @@ public class SelectSeatViewModel extends CoreViewModel {
                     //右边+2超出列框架则跳过该座位
                     if (pos[1]+2 >= colums.get()){
                         // Two to the right would pass the last column, so that side is skipped.
-                        continue;
                     }
                     //右边+2座位存在
-                    if (isSeatInvalid(new int[]{pos[0],pos[1]+2}) == false){
+                    else if (isSeatInvalid(new int[]{pos[0],pos[1]+2}) == false){
                         //右边+2座位已经卖出
                         if (isSeatSold(new int[]{pos[0],pos[1]+2}) == true){
                             return true;
@@ -204,7 +203,7 @@ public class SelectSeatViewModel extends CoreViewModel {
                 //左边有空座
                 if (isSeatSold(new int[]{pos[0],pos[1]-1}) == false){
                     //左边-2存在
-                    if (pos[1]-2 > 0){
+                    if (pos[1]-2 >= 0){
                         //左边-2座位存在
                         if (isSeatInvalid(new int[]{pos[0],pos[1]-2}) == false){
                             //左边-2座位已经卖出
