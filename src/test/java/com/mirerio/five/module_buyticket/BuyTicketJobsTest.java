@@ -198,8 +198,11 @@ public class BuyTicketJobsTest {
     public void aCinemaWithoutShowsOpensWithNoMovie() {
         Bundle bundle = new Bundle();
         bundle.putInt("cinemaId", 7);
-        List<Fragment> screens = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
-        ((SupportFragment) screens.get(screens.size() - 1)).start(RouterCenter.toTicketBuy(bundle));
+        SupportFragment top = null;
+        for (Fragment screen : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            top = screen instanceof SupportFragment ? (SupportFragment) screen : top;
+        }
+        top.start(RouterCenter.toTicketBuy(bundle));
         AppTestSupport.text(activity, "外滩光影影院");
         AppTestSupport.idle(300);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());

@@ -1,6 +1,7 @@
 package com.mirerio.five.cinema.module_movie;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +20,7 @@ import com.mirerio.five.cinema.core_repository.bus.CityEvent;
 import com.mirerio.five.cinema.module_main.MainModuleActivity;
 import com.mirerio.five.cinema.module_movie.adapter.ViewPagerCinemaFragmentAdapter;
 import com.mirerio.five.cinema.module_movie.adapter.ViewPagerFragmentAdapter;
+import com.torrelio.base.fragmentation.SupportFragment;
 import com.torrelio.base.mvvm.bus.RxBus;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -34,6 +38,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import arouter.RouterCenter;
 import cn.zenralor.movie.AppTestSupport;
 
 import static org.junit.Assert.assertEquals;
@@ -132,6 +137,18 @@ public class MovieJobsTest {
     }
 
     @Test
+    public void theBuyButtonOfAMovieThatDidNotLoadOpensNothing() {
+        Bundle bundle = new Bundle();
+        bundle.putString("movieId", "999");
+        ((SupportFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0))
+                .start(RouterCenter.toMovieDetail(bundle));
+        AppTestSupport.waitUntil(() -> "影片不存在".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.click(AppTestSupport.view(activity, R.id.movie_detail_buy_tv));
+        AppTestSupport.idle(300);
+        assertEquals(null, activity.findViewById(R.id.movie_cinema_select_vp));
+    }
+
+    @Test
     public void aKeywordSearchListsTheMatchingMoviesAndAnEmptyOneSearchesNothing() {
         EditText box = openSearch();
         search(box, "");
@@ -166,6 +183,7 @@ public class MovieJobsTest {
     public void theBuyButtonListsTheCinemasShowingTheMovieForEachDate() {
         assertMovies(0, HANGZHOU_NOW);
         tapRow(AppTestSupport.text(activity, "追风少年"));
+        AppTestSupport.text(activity, "7.4");
         AppTestSupport.click(AppTestSupport.view(activity, R.id.movie_detail_buy_tv));
 
         ViewPager dates = (ViewPager) AppTestSupport.view(activity, R.id.movie_cinema_select_vp);

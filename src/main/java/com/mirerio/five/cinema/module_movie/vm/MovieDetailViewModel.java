@@ -49,9 +49,12 @@ public class MovieDetailViewModel extends CoreViewModel {
     });
 
     public BindingCommand goToCinemaSelect = new BindingCommand(() -> {
+        // Hands the currently loaded movie to the cinema selection screen; a tap does nothing
+        // until getMovieWithID has delivered one.
+        if (movieDetail.get() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
-        // Hands the currently loaded movie to the cinema selection screen; it is null if
-        // getMovieWithID has not delivered a result yet.
         bundle.putParcelable("movieDetail", movieDetail.get());
         start(RouterCenter.toCinemaSelect(bundle));
     });
