@@ -12,14 +12,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.mirerio.five.cinema.core_repository.Injection;
 import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.LoginResult;
 import com.mirerio.five.cinema.module_start.R;
 import com.mirerio.five.cinema.module_start.StartModuleActivity;
+import com.torrelio.base.fragmentation.SupportFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +54,7 @@ public final class AppTestSupport {
     private static final int PORT = 18766;
     private static final long TIMEOUT_MS = 30000;
     private static BackendServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     private AppTestSupport() {
     }
@@ -99,11 +105,43 @@ public final class AppTestSupport {
 
     /** Creates, starts and resumes the activity, with these extras. */
     public static <A extends Activity> A launch(Class<A> activity, Bundle extras) {
+        return launchController(activity, extras).get();
+    }
+
+    /** As launch, and gives the controller, which can recreate the activity. */
+    public static <A extends Activity> ActivityController<A> launchController(Class<A> activity, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity);
         if (extras != null) {
             intent.putExtras(extras);
         }
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return track(Robolectric.buildActivity(activity, intent).setup());
+    }
+
+    private static <A extends Activity> ActivityController<A> track(ActivityController<A> controller) {
+        launched.add(controller);
+        return controller;
+    }
+
+    /**
+     * Destroys the activities this test launched here, so that no screen of theirs (nor a layout
+     * listener of it) lives on into the next test.
+     */
+    public static void destroyLaunched() {
+        for (ActivityController<?> controller : launched) {
+            if (controller.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        launched.clear();
+    }
+
+    /** Starts the screen over the activity's top screen, as a routed screen is started. */
+    public static void startOverTop(Activity activity, Fragment screen) {
+        SupportFragment top = null;
+        for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            top = shown instanceof SupportFragment ? (SupportFragment) shown : top;
+        }
+        top.start(screen);
     }
 
     /** Waits for the app to start an activity (as RouterCenter does) and launches it. */
@@ -113,7 +151,7 @@ public final class AppTestSupport {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             Class<Activity> activity = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(activity, intent).setup().get();
+            return track(Robolectric.buildActivity(activity, intent).setup()).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,14 +23,12 @@ import com.mirerio.five.cinema.core_repository.response.CinemaSeatsResult;
 import com.mirerio.five.cinema.module_main.MainModuleActivity;
 import com.mirerio.five.module_buyticket.adapter.ViewPagerFragmentAdapter;
 import com.mirerio.five.module_buyticket.widget.SeatTable;
-import com.torrelio.base.fragmentation.SupportFragment;
 import com.torrelio.base.mvvm.bus.RxBus;
 import com.torrelio.base.mvvm.bus.event.WXResultEvent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -198,11 +194,7 @@ public class BuyTicketJobsTest {
     public void aCinemaWithoutShowsOpensWithNoMovie() {
         Bundle bundle = new Bundle();
         bundle.putInt("cinemaId", 7);
-        SupportFragment top = null;
-        for (Fragment screen : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            top = screen instanceof SupportFragment ? (SupportFragment) screen : top;
-        }
-        top.start(RouterCenter.toTicketBuy(bundle));
+        AppTestSupport.startOverTop(activity, RouterCenter.toTicketBuy(bundle));
         AppTestSupport.text(activity, "外滩光影影院");
         AppTestSupport.idle(300);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -212,8 +204,7 @@ public class BuyTicketJobsTest {
     public void theShowtimesStayWhenTheScreenIsRecreated() {
         Bundle extras = new Bundle();
         extras.putInt("towhich", 1);
-        ActivityController<MainModuleActivity> controller = Robolectric.buildActivity(MainModuleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainModuleActivity.class).putExtras(extras)).setup();
+        ActivityController<MainModuleActivity> controller = AppTestSupport.launchController(MainModuleActivity.class, extras);
         activity = controller.get();
         ((View) AppTestSupport.text(activity, "星光影城(西湖店)").getParent()).performClick();
         AppTestSupport.text(activity, "星河漫游");

@@ -36,14 +36,12 @@ public class DateUtils {
         // Whole days from today, e.g. a show on the next day gives 1, meaning tomorrow; negative or
         // above 2 falls through.
         long distance = Math.round((calendar1.getTimeInMillis() - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
-        if (distance >= 0 && distance <= 2) {
-            if (distance == 0) {
-                return "今天"+detail;
-            } else if (distance == 1) {
-                return "明天"+detail;
-            } else if (distance == 2) {
-                return "后天"+detail;
-            }
+        if (distance == 0) {
+            return "今天"+detail;
+        } else if (distance == 1) {
+            return "明天"+detail;
+        } else if (distance == 2) {
+            return "后天"+detail;
         }
         // With isDetail false and no matching day this returns an empty string.
         return "" + detail;

@@ -188,12 +188,9 @@ public class SelectSeatViewModel extends CoreViewModel {
             if (isLeftBorder(pos) == false && isRightBorder(pos) == false){
                 //右边有空座
                 if (isSeatSold(new int[]{pos[0],pos[1]+1}) == false){
-                    //右边+2超出列框架则跳过该座位
-                    if (pos[1]+2 >= colums.get()){
-                        // Two to the right would pass the last column, so that side is skipped.
-                    }
+                    // Two to the right past the last column skips this side only.
                     //右边+2座位存在
-                    else if (isSeatInvalid(new int[]{pos[0],pos[1]+2}) == false){
+                    if (pos[1]+2 < colums.get() && isSeatInvalid(new int[]{pos[0],pos[1]+2}) == false){
                         //右边+2座位已经卖出
                         if (isSeatSold(new int[]{pos[0],pos[1]+2}) == true){
                             return true;

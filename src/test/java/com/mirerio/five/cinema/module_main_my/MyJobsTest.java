@@ -32,6 +32,7 @@ import com.liang.widget.JTabLayout;
 import com.torrelio.base.fragmentation.SupportFragment;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,11 @@ public class MyJobsTest {
         AppTestSupport.loggedIn();
         activity = AppTestSupport.launch(MainModuleActivity.class, myTab());
         AppTestSupport.text(activity, "影迷小白");
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.destroyLaunched();
     }
 
     @Test
@@ -166,8 +172,7 @@ public class MyJobsTest {
 
     @Test
     public void theOrderTabsStayWhenTheScreenIsRecreated() {
-        ActivityController<MainModuleActivity> controller = Robolectric.buildActivity(MainModuleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainModuleActivity.class).putExtras(myTab())).setup();
+        ActivityController<MainModuleActivity> controller = AppTestSupport.launchController(MainModuleActivity.class, myTab());
         activity = controller.get();
         openOrders("待出票");
         tags(2);

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +19,6 @@ import com.mirerio.five.cinema.core_repository.bus.CityEvent;
 import com.mirerio.five.cinema.module_main.MainModuleActivity;
 import com.mirerio.five.cinema.module_movie.adapter.ViewPagerCinemaFragmentAdapter;
 import com.mirerio.five.cinema.module_movie.adapter.ViewPagerFragmentAdapter;
-import com.torrelio.base.fragmentation.SupportFragment;
 import com.torrelio.base.mvvm.bus.RxBus;
 
 import org.junit.After;
@@ -140,8 +138,7 @@ public class MovieJobsTest {
     public void theBuyButtonOfAMovieThatDidNotLoadOpensNothing() {
         Bundle bundle = new Bundle();
         bundle.putString("movieId", "999");
-        ((SupportFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0))
-                .start(RouterCenter.toMovieDetail(bundle));
+        AppTestSupport.startOverTop(activity, RouterCenter.toMovieDetail(bundle));
         AppTestSupport.waitUntil(() -> "影片不存在".equals(ShadowToast.getTextOfLatestToast()));
         AppTestSupport.click(AppTestSupport.view(activity, R.id.movie_detail_buy_tv));
         AppTestSupport.idle(300);
