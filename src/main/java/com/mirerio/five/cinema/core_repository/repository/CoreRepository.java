@@ -156,8 +156,8 @@ public class CoreRepository extends BaseModel implements CinemaHttpDataSource, C
 	}
 
 	@Override
-	public Observable<BaseResponse<ArrayList<CommissionResult>>> getCommission(int type, String reportId, int page, int limit, int des) {
-		return mCommissionDataSource.getCommission(type, reportId, page, limit, des)
+	public Observable<BaseResponse<ArrayList<CommissionResult>>> getCommission(int assignType, String date, int status, int index, int size) {
+		return mCommissionDataSource.getCommission(assignType, date, status, index, size)
 				.compose(RxUtils.schedulersTransformer())
 				.compose(RxUtils.exceptionTransformer());
 	}

@@ -10,13 +10,14 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 /**
- * Remote calls for commission lists, reports and sums, all filtered by a category id.
+ * Remote calls for commission lists, reports and sums, all filtered by an assign type.
  */
 public interface CommissionHttpDataSource {
     /**
-     * Pagination and ordering are left to the server. The arguments are forwarded as they are.
+     * Pagination and the status filter are left to the server. The arguments are forwarded as
+     * they are.
      */
-    Observable<BaseResponse<ArrayList<CommissionResult>>> getCommission(int cateId,String type,int sort,int page,int size);
-    Observable<BaseResponse<ArrayList<CommissionReportResult>>> getCommissions(int cateId);
-    Observable<BaseResponse<ArrayList<CommissionSumResult>>> getCommissionSum(int cateId);
+    Observable<BaseResponse<ArrayList<CommissionResult>>> getCommission(int assignType,String date,int status,int index,int size);
+    Observable<BaseResponse<ArrayList<CommissionReportResult>>> getCommissions(int assignType);
+    Observable<BaseResponse<ArrayList<CommissionSumResult>>> getCommissionSum(int assignType);
 }

@@ -44,17 +44,17 @@ public class CommissionHttpDataSourceImpl implements CommissionHttpDataSource {
 
 
     @Override
-    public Observable<BaseResponse<ArrayList<CommissionResult>>> getCommission(int cateId, String type, int sort, int page, int size) {
-        return commissionApiService.getCommission(cateId,type,sort,page,size);
+    public Observable<BaseResponse<ArrayList<CommissionResult>>> getCommission(int assignType, String date, int status, int index, int size) {
+        return commissionApiService.getCommission(assignType,date,status,index,size);
     }
 
     @Override
-    public Observable<BaseResponse<ArrayList<CommissionReportResult>>> getCommissions(int cateId) {
-        return commissionApiService.getCommissions(cateId);
+    public Observable<BaseResponse<ArrayList<CommissionReportResult>>> getCommissions(int assignType) {
+        return commissionApiService.getCommissions(assignType);
     }
 
     @Override
-    public Observable<BaseResponse<ArrayList<CommissionSumResult>>> getCommissionSum(int cateId) {
-        return commissionApiService.getCommissionSum(cateId);
+    public Observable<BaseResponse<ArrayList<CommissionSumResult>>> getCommissionSum(int assignType) {
+        return commissionApiService.getCommissionSum(assignType);
     }
 }
