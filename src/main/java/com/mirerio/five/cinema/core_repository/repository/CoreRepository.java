@@ -118,8 +118,8 @@ public class CoreRepository extends BaseModel implements CinemaHttpDataSource, C
 	}
 
 	@Override
-	public Observable<BaseResponse<LoginResult>> userCenterLogin(String json, String sign) {
-		return mUserCenterHttpDataSource.userCenterLogin(json, sign)
+	public Observable<BaseResponse<LoginResult>> userCenterLogin(String mobile, String password) {
+		return mUserCenterHttpDataSource.userCenterLogin(mobile, password)
 				.compose(RxUtils.schedulersTransformer())
 				.compose(RxUtils.exceptionTransformer());
 	}
