@@ -67,24 +67,24 @@ public class CinemaHttpDataSourceImpl implements CinemaHttpDataSource {
             return cinemaApiService.getMovieWithId(movieRequest.getId(),movieRequest.toHashMap()).map(new Function<BaseResponse<MovieResult>, BaseResponse<ArrayList<MovieResult>>>() {
                 @Override
                 public BaseResponse<ArrayList<MovieResult>> apply(BaseResponse<MovieResult> response) throws Exception {
-                    BaseResponse<ArrayList<MovieResult>> response1 = new BaseResponse<>();
-                    response1.setMessage(response.getMessage());
-                    response1.setResult(response.isResult());
+                    BaseResponse<ArrayList<MovieResult>> listResponse = new BaseResponse<>();
+                    listResponse.setMessage(response.getMessage());
+                    listResponse.setResult(response.isResult());
                     // On failure only the message and result flag are copied. Code, count, data,
                     // index and size stay at BaseResponse defaults, so data is not a list in that
                     // case.
                     if (response.isResult()) {
-                        response1.setCode(response.getCode());
-                        response1.setCount(response.getCount());
+                        listResponse.setCode(response.getCode());
+                        listResponse.setCount(response.getCount());
                         ArrayList<MovieResult> list = new ArrayList<>();
                         // Whatever getData returns, including null, becomes the only element. The
                         // list is never empty.
                         list.add(response.getData());
-                        response1.setData(list);
-                        response1.setIndex(response.getIndex());
-                        response1.setSize(response.getSize());
+                        listResponse.setData(list);
+                        listResponse.setIndex(response.getIndex());
+                        listResponse.setSize(response.getSize());
                     }
-                    return response1;
+                    return listResponse;
                 }
             });
         }
