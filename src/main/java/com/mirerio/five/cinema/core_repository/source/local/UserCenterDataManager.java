@@ -126,13 +126,13 @@ public class UserCenterDataManager {
     /**
      * 保存
      * */
-    public void saveLoginResult(LoginResult LoginResult){
-        LOGIN_RESULT_VALUE = LoginResult;
+    public void saveLoginResult(LoginResult loginResult){
+        LOGIN_RESULT_VALUE = loginResult;
         // With a null result, this clears the cached token as well as the stored one.
-        TOKEN_VALUE = null == LoginResult? "":LoginResult.getToken();
-        editor.putString(LOGIN_RESULT, null == LoginResult ? "": LoginResult.toString());
-        editor.putBoolean(IS_LOGIN, null != LoginResult);
-        editor.putString(TOKEN, null == LoginResult || StringUtils.isEmpty(LoginResult.getToken()) ? "": LoginResult.getToken());
+        TOKEN_VALUE = null == loginResult? "":loginResult.getToken();
+        editor.putString(LOGIN_RESULT, null == loginResult ? "": loginResult.toString());
+        editor.putBoolean(IS_LOGIN, null != loginResult);
+        editor.putString(TOKEN, null == loginResult || StringUtils.isEmpty(loginResult.getToken()) ? "": loginResult.getToken());
         editor.commit();
     }
 
@@ -143,12 +143,12 @@ public class UserCenterDataManager {
     LoginResult getLoginResult(){
         // The cache is checked first. After clearLogin the cache is null and the stored string is
         // empty, so this returns null.
-        LoginResult first =  LOGIN_RESULT_VALUE;
-        if (first == null){
-            first =  StringUtils.isEmpty(mSharedPreferences.getString(LOGIN_RESULT,""))?  null:
+        LoginResult loginResult =  LOGIN_RESULT_VALUE;
+        if (loginResult == null){
+            loginResult =  StringUtils.isEmpty(mSharedPreferences.getString(LOGIN_RESULT,""))?  null:
                     new Gson().fromJson(mSharedPreferences.getString(LOGIN_RESULT,""), LoginResult.class);
         }
-        return first;
+        return loginResult;
     }
 
 
