@@ -108,8 +108,7 @@ public class UserCenterDataManager {
     public Boolean getIsLogin(){
         // Reads only the persisted flag. saveLoginResult sets it to true whenever a non-null
         // result is saved, even one with no token.
-        Boolean isLogin = mSharedPreferences.getBoolean(IS_LOGIN,false);
-        return isLogin;
+        return mSharedPreferences.getBoolean(IS_LOGIN,false);
     }
 
     /**
@@ -118,8 +117,7 @@ public class UserCenterDataManager {
     public String getToken(){
         // The in-memory token wins when it is non-empty. Otherwise the stored token is returned,
         // or an empty string.
-        String token = StringUtils.isEmpty(TOKEN_VALUE) ? mSharedPreferences.getString(TOKEN,""):TOKEN_VALUE;
-        return token;
+        return StringUtils.isEmpty(TOKEN_VALUE) ? mSharedPreferences.getString(TOKEN,""):TOKEN_VALUE;
     }
 
 
