@@ -79,25 +79,25 @@ public class MainMyFragment extends BaseBindingFragment<MyFragmentMainMyBinding,
     }
 
     @Override
-    public void onBaseUIChange(HashMap<String, Object> params_change) {
-        super.onBaseUIChange(params_change);
+    public void onBaseUIChange(HashMap<String, Object> params) {
+        super.onBaseUIChange(params);
         // Every branch calls equals on the action, so a change with no VM_ACTION entry throws
         // NullPointerException.
-        if (params_change.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.MEMBER)) {
-            setMember((MemberResult) params_change.get(CoreViewModel.VM_VALUE));
+        if (params.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.MEMBER)) {
+            setMember((MemberResult) params.get(CoreViewModel.VM_VALUE));
         }
-        if (params_change.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.VIPLV)) {
+        if (params.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.VIPLV)) {
             // These casts are unchecked; a wrong element type only fails later, when an element is
             // read.
-            setVipLv((ArrayList<Double>) params_change.get(CoreViewModel.VM_VALUE));
+            setVipLv((ArrayList<Double>) params.get(CoreViewModel.VM_VALUE));
         }
-        if (params_change.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.ORDER_COUNT)){
-            setOrderCount((ArrayList<Integer>) params_change.get(CoreViewModel.VM_VALUE));
+        if (params.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.ORDER_COUNT)){
+            setOrderCount((ArrayList<Integer>) params.get(CoreViewModel.VM_VALUE));
         }
-        if (params_change.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.FANSNUM)){
-            setFansNum((ArrayList<Integer>) params_change.get(CoreViewModel.VM_VALUE));
+        if (params.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.FANSNUM)){
+            setFansNum((ArrayList<Integer>) params.get(CoreViewModel.VM_VALUE));
         }
-        if (params_change.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.SHOWSHARE)){
+        if (params.get(CoreViewModel.VM_ACTION).equals(MainMyViewModel.SHOWSHARE)){
             showShareDialog();
         }
     }

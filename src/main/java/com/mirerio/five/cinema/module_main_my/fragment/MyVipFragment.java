@@ -31,7 +31,7 @@ public class MyVipFragment extends BaseBindingFragment<MyFragmentVipBinding, MyV
     String[] memberLevelName = new String[]{"青铜会员", "白银会员", "黄金会员", "黑钻会员"};
     int[] memberLevelImg = new int[]{R.mipmap.r_icon_my_vip_big_1, R.mipmap.r_icon_my_vip_big_2, R.mipmap.r_icon_my_vip_big_3, R.mipmap.r_icon_my_vip_big_4};
     private int fansNum;
-    private double[] value;
+    private double[] vipLv;
 
 
     @Override
@@ -60,7 +60,7 @@ public class MyVipFragment extends BaseBindingFragment<MyFragmentVipBinding, MyV
         super.initViewObservable();
 
         fansNum = getArguments().getInt("fansNum");
-        value = getArguments().getDoubleArray("value");
+        vipLv = getArguments().getDoubleArray("value");
         // memberResult must be present in the arguments, because getMemberLevel is called on it
         // right away.
         memberResult = (MemberResult) getArguments().getSerializable("memberResult");

@@ -36,17 +36,16 @@ public class MainMyViewModel extends CoreViewModel {
     public static String SHOWSHARE = "SHOWSHARE";
 
     public BindingCommand goVip = new BindingCommand(() ->{
-        // Runs only after sendVipLv has filled value with two entries and both the member and fan
+        // Runs only after sendVipLv has filled vipLv with two entries and both the member and fan
         // count results have arrived; until then a tap does nothing.
-        if(this.value!=null&&this.value.size()>1&&fanNumList.get()!=null&&fanNumList.get().size()>0&&memberResult.get()!=null){
+        if(this.vipLv!=null&&this.vipLv.size()>1&&fanNumList.get()!=null&&fanNumList.get().size()>0&&memberResult.get()!=null){
             // The VIP screen opens only for members at level 0; taps from higher levels are
             // ignored.
             if(memberResult.get().getMemberLevel()==0) {
                 // Bundle holds a double array, so the list is copied: index 0 is the member level
                 // and index 1 is the threshold chosen in sendVipLv.
-                double d[]=new double[]{this.value.get(0),this.value.get(1)};
                 Bundle bundle = new Bundle();
-                bundle.putDoubleArray("value",d);
+                bundle.putDoubleArray("value",new double[]{this.vipLv.get(0),this.vipLv.get(1)});
                 bundle.putSerializable("memberResult", memberResult.get());
                 // Passes only the first fan count in the list.
                 bundle.putInt("fansNum", fanNumList.get().get(0));
@@ -111,7 +110,7 @@ public class MainMyViewModel extends CoreViewModel {
     /**
      * Pair of member level and VIP threshold; null until the first member result arrives.
      */
-    private ArrayList<Double> value;
+    private ArrayList<Double> vipLv;
 
     public MainMyViewModel(@NonNull Application application) {
         super(application);
@@ -197,7 +196,7 @@ public class MainMyViewModel extends CoreViewModel {
     }
 
     /**
-     * Builds the per-level thresholds and stores the current member's pair in value. Example: with
+     * Builds the per-level thresholds and stores the current member's pair in vipLv. Example: with
      * leader2 commission 20 and leader3 commission 10, the thresholds are 0, 5, (20+100)*5/100 = 6
      * and (20+10+100)*5/100 = 6.5.
      */
@@ -208,23 +207,23 @@ public class MainMyViewModel extends CoreViewModel {
         vipLvList.add(5d);
         vipLvList.add((settingFirst.getLeader2Commission() + 100) * 5 / 100);
         vipLvList.add((settingFirst.getLeader2Commission() + settingFirst.getLeader3Commission() + 100) * 5 / 100);
-        value = new ArrayList();
-        value.add((double) memberResult.get().getMemberLevel());
+        vipLv = new ArrayList();
+        vipLv.add((double) memberResult.get().getMemberLevel());
         // Levels 0 to 3 map to a table entry; any other level gets 0. Level 0 uses entry 1, the
         // same entry as level 1.
         if (memberResult.get().getMemberLevel() >= 0 && memberResult.get().getMemberLevel() < 4) {
             if(memberResult.get().getMemberLevel()==0){
-                value.add(vipLvList.get(memberResult.get().getMemberLevel()+1));
+                vipLv.add(vipLvList.get(memberResult.get().getMemberLevel()+1));
             }else {
-                value.add(vipLvList.get(memberResult.get().getMemberLevel()));
+                vipLv.add(vipLvList.get(memberResult.get().getMemberLevel()));
             }
         } else {
-            value.add(0d);
+            vipLv.add(0d);
         }
 
         HashMap<String, Object> map = new HashMap<>();
         map.put(VM_ACTION, VIPLV);
-        map.put(VM_VALUE, value);
+        map.put(VM_VALUE, vipLv);
         setUILiveData(map);
     }
 

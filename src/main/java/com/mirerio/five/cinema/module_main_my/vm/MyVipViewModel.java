@@ -48,10 +48,9 @@ public class MyVipViewModel extends CoreViewModel {
     public void getProgressMax() {
         // Reads the first settings entry synchronously; the value goes to the UI as the progress
         // maximum.
-        int fansNum_all = model.getSettingFirst().getUpgrade1Followers();
         HashMap<String, Object> map = new HashMap<>();
         map.put(VM_ACTION, FANSNUM_ALL);
-        map.put(VM_VALUE, fansNum_all);
+        map.put(VM_VALUE, model.getSettingFirst().getUpgrade1Followers());
         setUILiveData(map);
     }
 }
