@@ -186,7 +186,7 @@ public class MyOrderDetailDCPFragment extends BaseBindingFragment<MyFragmentOrde
                     @Override
                     public void onDataItemClick(@NonNull View view, int position, String pic) {
                         super.onDataItemClick(view, position, pic);
-                        ((MyOrderDetailDcpViewModel) viewModel).gotoPicList(result.getBid().getPics(), position);
+                        viewModel.gotoPicList(result.getBid().getPics(), position);
                     }
                 });
             } else {
@@ -196,11 +196,11 @@ public class MyOrderDetailDCPFragment extends BaseBindingFragment<MyFragmentOrde
 
             if (result.getBid().getTickets() != null && result.getBid().getTickets().length != 0) {
                 binding.tvCode.setVisibility(View.VISIBLE);
-                String str = "";
+                String ticketStr = "";
                 for (int i = 0; i < result.getBid().getTickets().length; i++) {
-                    str += result.getBid().getTickets()[i] + "\n";
+                    ticketStr += result.getBid().getTickets()[i] + "\n";
                 }
-                binding.tvCode.setText(str);
+                binding.tvCode.setText(ticketStr);
             } else {
                 binding.tvCode.setVisibility(View.GONE);
             }
@@ -236,7 +236,7 @@ public class MyOrderDetailDCPFragment extends BaseBindingFragment<MyFragmentOrde
         // Scrolls to the bottom and hides the keyboard only after a send; a plain chat load keeps
         // the scroll position. Height × 100 is just an offset far past the content, which scrollTo
         // limits to the scrollable range.
-        if (((MyOrderDetailDcpViewModel) viewModel).isSend) {
+        if (viewModel.isSend) {
             binding.scrollView.scrollTo(0, binding.scrollView.getHeight() * 100);
             hideSoftInput();
         }
@@ -251,7 +251,7 @@ public class MyOrderDetailDCPFragment extends BaseBindingFragment<MyFragmentOrde
         KeyboardUtil keyboardUtil = new KeyboardUtil(getActivity());
         keyboardUtil.setOnKeyboardChangeListener(this, new KeyboardUtil.KeyboardChangeListener() {
             @Override
-            public void onKeyboardShow(int i) {
+            public void onKeyboardShow(int keyboardHeight) {
                 //滑到最下边
                 binding.scrollView.scrollTo(0, binding.scrollView.getHeight() * 100);
                 // On devices where isXiaoMi() is true the message bar margin is never changed, in
@@ -259,9 +259,9 @@ public class MyOrderDetailDCPFragment extends BaseBindingFragment<MyFragmentOrde
                 if (!StateBarUtils.isXiaoMi()) {
                     //消息栏抬到软键盘之上
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.viewMessage.getLayoutParams();
-                    // The bottom margin equals the reported keyboard height i, which keeps the
+                    // The bottom margin equals the reported keyboard height, which keeps the
                     // message bar above the keyboard; onKeyboardHide puts it back to 0.
-                    params.setMargins(0, 0, 0, i);
+                    params.setMargins(0, 0, 0, keyboardHeight);
                     binding.viewMessage.setLayoutParams(params);
                 }
             }

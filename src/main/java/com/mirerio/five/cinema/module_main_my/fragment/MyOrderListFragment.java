@@ -146,14 +146,14 @@ public class MyOrderListFragment extends BaseBindingFragment<MyFragmentOrderList
      * Appends a page and stops both the refresh and load-more spinners, since either one may have
      * started the request.
      */
-    private void setOrderList(ArrayList<OrderResult> obj) {
-        adapter.addData(obj);
+    private void setOrderList(ArrayList<OrderResult> orderResults) {
+        adapter.addData(orderResults);
         binding.smartRefreshLayout.finishRefresh();
         binding.smartRefreshLayout.finishLoadMore();
 
         // 20 is taken as the page size: a page of 20 may have more after it, while 19 or fewer,
         // including an empty page, ends paging.
-        if (obj.size() < 20) {
+        if (orderResults.size() < 20) {
             loadMore = false;
         } else {
             loadMore = true;
