@@ -34,7 +34,7 @@ public class MyKeFuViewModel extends CoreViewModel {
         if (kefuResult.get() == null) {
             return;
         }
-        ClipboardManager clipboard = (ClipboardManager) com.torrelio.base.mvvm.utils.Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", kefuResult.get().getWeixinNo());
         clipboard.setPrimaryClip(clip);
         // Toast text means "Copied".

@@ -76,7 +76,7 @@ public class MyOrderDetailViewModel extends CoreViewModel {
                 }).doOnSubscribe(disposable -> {
                 })
                 .subscribe(result -> {
-                    changeToMap(result.getPaymentPrepay());
+                    startWXPay(result.getPaymentPrepay());
                     KLog.e("", result.toString());
                 }, throwable -> {
                     throwable.printStackTrace();
@@ -94,13 +94,13 @@ public class MyOrderDetailViewModel extends CoreViewModel {
      *
      * @param json
      */
-    private void changeToMap(String json) {
+    private void startWXPay(String json) {
         JSONObject launchBean;
         try {
             launchBean = new JSONObject(json);
             // The API is registered with the appid taken from the prepay JSON before the request
             // is sent; the same appid is also set on the request.
-            IWXAPI api = WXAPIFactory.createWXAPI(com.torrelio.base.mvvm.utils.Utils.getContext(), null);
+            IWXAPI api = WXAPIFactory.createWXAPI(Utils.getContext(), null);
             api.registerApp(launchBean.getString("appid"));
             PayReq req = new PayReq();
             req.appId = launchBean.getString("appid");

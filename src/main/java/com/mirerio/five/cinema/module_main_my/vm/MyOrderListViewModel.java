@@ -67,8 +67,8 @@ public class MyOrderListViewModel extends CoreViewModel {
                 })
                 .subscribe(createOrderResult -> {
                     // The prepay string must be JSON holding the WeChat pay fields; anything else
-                    // is only logged in changeToMap.
-                    changeToMap(createOrderResult.getPaymentPrepay());
+                    // is only logged in startWXPay.
+                    startWXPay(createOrderResult.getPaymentPrepay());
                     KLog.e("", createOrderResult.toString());
                 }, throwable -> {
                     throwable.printStackTrace();
@@ -82,7 +82,7 @@ public class MyOrderListViewModel extends CoreViewModel {
      * Builds a WeChat PayReq from the prepay JSON and sends it. A missing key throws JSONException
      * before sendReq, so no payment screen opens.
      */
-    private void changeToMap(String data) {
+    private void startWXPay(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final IWXAPI msgApi = WXAPIFactory.createWXAPI(Utils.getContext(), null);
