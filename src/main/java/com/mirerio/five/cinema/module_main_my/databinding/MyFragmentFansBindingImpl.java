@@ -118,7 +118,7 @@ public class MyFragmentFansBindingImpl extends MyFragmentFansBinding {
       mDirtyFlags = 0;
     }
     com.mirerio.five.cinema.module_main_my.vm.MyFansViewModel viewModel = mViewModel;
-    com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBackAndroidXDatabindingViewAdapterViewOnClickCommand = null;
+    com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBack = null;
 
     // 0x3 covers both a new model and a full refresh.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -127,14 +127,14 @@ public class MyFragmentFansBindingImpl extends MyFragmentFansBinding {
 
         if (viewModel != null) {
           // read viewModel.back
-          viewModelBackAndroidXDatabindingViewAdapterViewOnClickCommand = viewModel.back;
+          viewModelBack = viewModel.back;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // With a null model the command is null, which passes null to the click adapter for the back
       // icon.
-      com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidXDatabindingViewAdapterViewOnClickCommand, false);
+      com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgBack, viewModelBack, false);
     }
   }
   /* flag mapping

@@ -132,9 +132,9 @@ public class MyFragmentKefuBindingImpl extends MyFragmentKefuBinding {
       mDirtyFlags = 0;
     }
     java.lang.String viewModelKefuResultWeixinNo = null;
-    com.torrelio.base.mvvm.binding.command.BindingCommand viewModelCopyWXAndroidXDatabindingViewAdapterViewOnClickCommand = null;
+    com.torrelio.base.mvvm.binding.command.BindingCommand viewModelCopyWX = null;
     com.mirerio.five.cinema.core_repository.response.KefuResult viewModelKefuResultGet = null;
-    com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBackAndroidXDatabindingViewAdapterViewOnClickCommand = null;
+    com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBack = null;
     androidx.databinding.ObservableField<com.mirerio.five.cinema.core_repository.response.KefuResult> viewModelKefuResult = null;
     com.mirerio.five.cinema.module_main_my.vm.MyKeFuViewModel viewModel = mViewModel;
 
@@ -147,9 +147,9 @@ public class MyFragmentKefuBindingImpl extends MyFragmentKefuBinding {
 
         if (viewModel != null) {
           // read viewModel.copyWX
-          viewModelCopyWXAndroidXDatabindingViewAdapterViewOnClickCommand = viewModel.copyWX;
+          viewModelCopyWX = viewModel.copyWX;
           // read viewModel.back
-          viewModelBackAndroidXDatabindingViewAdapterViewOnClickCommand = viewModel.back;
+          viewModelBack = viewModel.back;
         }
       }
 
@@ -178,8 +178,8 @@ public class MyFragmentKefuBindingImpl extends MyFragmentKefuBinding {
     // Click handlers are reapplied only when the model changes or on a full refresh.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnCopy, viewModelCopyWXAndroidXDatabindingViewAdapterViewOnClickCommand, false);
-      com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidXDatabindingViewAdapterViewOnClickCommand, false);
+      com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnCopy, viewModelCopyWX, false);
+      com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgBack, viewModelBack, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

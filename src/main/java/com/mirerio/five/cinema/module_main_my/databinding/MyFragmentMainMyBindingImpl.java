@@ -214,7 +214,7 @@ public class MyFragmentMainMyBindingImpl extends MyFragmentMainMyBinding {
         java.lang.String viewModelMemberResultMemberName = null;
         com.mirerio.five.cinema.module_main_my.vm.MainMyViewModel viewModel = mViewModel;
         int viewModelMemberResultMemberLevel = 0;
-        boolean booleanZeroViewAdapterIsVisibleViewModelMemberResultMemberLevelInt00 = false;
+        boolean viewModelMemberResultMemberLevelInt0 = false;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoVip = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoOrderDsh = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoOrderAll = null;
@@ -224,7 +224,7 @@ public class MyFragmentMainMyBindingImpl extends MyFragmentMainMyBinding {
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelShare = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoMyFans = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoKefu = null;
-        androidx.databinding.ObservableField<com.mirerio.five.cinema.core_repository.response.MemberResult> viewModelMemberResult1 = null;
+        androidx.databinding.ObservableField<com.mirerio.five.cinema.core_repository.response.MemberResult> viewModelMemberResult = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoOrderDcp = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoBindPhone = null;
         com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoSetPsw = null;
@@ -265,16 +265,16 @@ public class MyFragmentMainMyBindingImpl extends MyFragmentMainMyBinding {
 
                 if (viewModel != null) {
                     // read viewModel.memberResult
-                    viewModelMemberResult1 = viewModel.memberResult;
+                    viewModelMemberResult = viewModel.memberResult;
                 }
                 // Registration runs even when the field is null, so an old observable is dropped
                 // when the view model is replaced or cleared.
-                updateRegistration(0, viewModelMemberResult1);
+                updateRegistration(0, viewModelMemberResult);
 
 
-                if (viewModelMemberResult1 != null) {
+                if (viewModelMemberResult != null) {
                     // read viewModel.memberResult.get()
-                    viewModelMemberResultGet = viewModelMemberResult1.get();
+                    viewModelMemberResultGet = viewModelMemberResult.get();
                 }
 
 
@@ -289,7 +289,7 @@ public class MyFragmentMainMyBindingImpl extends MyFragmentMainMyBinding {
 
 
                 // read (viewModel.memberResult.get().memberLevel) == (0)
-                booleanZeroViewAdapterIsVisibleViewModelMemberResultMemberLevelInt00 = (viewModelMemberResultMemberLevel) == (0);
+                viewModelMemberResultMemberLevelInt0 = (viewModelMemberResultMemberLevel) == (0);
         }
         // Click handlers are rebound only when the view model changes or on a full rebind. A null
         // view model binds null commands.
@@ -314,7 +314,7 @@ public class MyFragmentMainMyBindingImpl extends MyFragmentMainMyBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelMemberResultMemberName);
-            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.vipShengji, booleanZeroViewAdapterIsVisibleViewModelMemberResultMemberLevelInt00);
+            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.vipShengji, viewModelMemberResultMemberLevelInt0);
         }
     }
     /* flag mapping
