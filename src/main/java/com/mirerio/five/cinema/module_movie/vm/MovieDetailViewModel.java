@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.cinema.MovieRequest;
 import com.mirerio.five.cinema.core_repository.response.MovieResult;
 import com.mirerio.five.cinema.core_repository.source.local.CinemaDataManager;
@@ -74,7 +73,7 @@ public class MovieDetailViewModel extends CoreViewModel {
         // movieId must hold a numeric string. Integer.valueOf throws on null or non-digits before
         // any request is made.
         MovieRequest request = new MovieRequest(CinemaDataManager.get().getCityEntity().getI(), Integer.valueOf(movieId.get()));
-        Disposable subscribe = ((CoreRepository) model).cinemaGetMovie(request)
+        Disposable subscribe = model.cinemaGetMovie(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> showLoadingDialog())
                 .subscribe(movieResultList -> {

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.cinema.MovieRequest;
 import com.mirerio.five.cinema.core_repository.response.MovieResult;
 import com.mirerio.five.cinema.module_movie.rx_event.KeyWordEvent;
@@ -66,7 +65,7 @@ public class MovieListModel extends CoreViewModel {
             index = mIndex;
         }
         MovieRequest request = new MovieRequest(model.getCityEntity().getI(), movieType, keyWord, index, mSize);
-        Disposable subscribe = ((CoreRepository) model).cinemaGetMovie(request)
+        Disposable subscribe = model.cinemaGetMovie(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(movieResultList -> {
                     if (movieType == 1) {

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.cinema.MovieRequest;
 import com.mirerio.five.cinema.core_repository.response.MovieResult;
 import com.mirerio.five.cinema.module_movie.rx_event.KeyWordEvent;
@@ -61,7 +60,7 @@ public class MovieSearchModel extends CoreViewModel {
         // leaves it showing.
         showLoadingDialog();
         MovieRequest request = new MovieRequest(model.getCityEntity().getI(), type, keyWord, mIndex, mSize);
-        Disposable subscribe = ((CoreRepository) model).cinemaGetMovie(request)
+        Disposable subscribe = model.cinemaGetMovie(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(movieResultList -> {
                     // Advances only on success, so the next getMovies call fetches the following
