@@ -22,6 +22,7 @@ import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.bus.CityEntity;
 import com.mirerio.five.cinema.core_repository.bus.CityEvent;
 import com.mirerio.five.cinema.core_repository.bus.LocateCityEntity;
+import com.mirerio.five.cinema.core_repository.bus.LocateState;
 import com.mirerio.five.cinema.core_repository.response.BannerResult;
 import com.mirerio.five.cinema.core_repository.source.local.CinemaDataManager;
 import com.mirerio.five.cinema.core_repository.utils.DPUtils;
@@ -185,13 +186,13 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
         } else if (maps.get(CoreViewModel.VM_ACTION).equals(MainMovieViewModel.CITY_RELOCATE)) {
             CityEntity cityEntity = (CityEntity) maps.get(CoreViewModel.VM_VALUE);
             // i == -1000 marks a failed location: the located city is cleared and the picker gets
-            // 321 instead of 132.
+            // LocateState.FAILURE instead of SUCCESS.
             if (cityEntity.getI() == -1000) {
                 viewModel.locateCity.set(null);
-                cityPicker.locateComplete(new LocateCityEntity(cityEntity), 321);
+                cityPicker.locateComplete(new LocateCityEntity(cityEntity), LocateState.FAILURE);
             } else {
                 viewModel.locateCity.set(new LocateCityEntity(cityEntity));
-                cityPicker.locateComplete(new LocateCityEntity(cityEntity), 132);
+                cityPicker.locateComplete(new LocateCityEntity(cityEntity), LocateState.SUCCESS);
             }
         } else if (maps.get(CoreViewModel.VM_ACTION).equals(MainMovieViewModel.CITY_SELECT)) {
             // After a city pick the pages reload for the new city.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirerio.five.cinema.core_repository.bus.CityEntity;
 import com.mirerio.five.cinema.core_repository.bus.HotCityEntity;
 import com.mirerio.five.cinema.core_repository.bus.LocateCityEntity;
+import com.mirerio.five.cinema.core_repository.bus.LocateState;
 import com.mirerio.five.cinema.module_movie.R;
 import com.mirerio.five.cinema.module_movie.adapter.decoration.GridItemDecoration;
 import com.mirerio.five.cinema.module_main_cinema.widget.RoundCornerTextView;
@@ -76,8 +77,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
     }
 
     /**
-     * Redraws row 0 only while it is visible; a successful locate (132) also reports the first
-     * entry as picked.
+     * Redraws row 0 only while it is visible; a successful locate (LocateState.SUCCESS) also
+     * reports the first entry as picked.
      */
     public void refreshLocationItem() {
         //如果第一个是可见的
@@ -86,9 +87,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             // this work.
             stateChanged = false;
             notifyItemChanged(0);
-            // 132 means located, 123 locating and 321 failed, matching the cases in
-            // onBindViewHolder.
-            if (locateState == 132) {//如果定位成功
+            if (locateState == LocateState.SUCCESS) {//如果定位成功
                 if (mInnerListener != null) {
                     mInnerListener.dismiss(0, mData.get(0));//0就是第一个
                 }
@@ -195,13 +194,13 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             originalParams.height = mContext.getResources().getDimensionPixelSize(R.dimen.r_dp_40);
             holder1.current.setLayoutParams(originalParams);
             switch (locateState) {
-                case 123://开始
+                case LocateState.LOCATING://开始
                     holder1.current.setText(R.string.r_正在定位_);
                     break;
-                case 132://成功
+                case LocateState.SUCCESS://成功
                     holder1.current.setText(data.getN());
                     break;
-                case 321://失败
+                case LocateState.FAILURE://失败
                     holder1.current.setText(R.string.r_定位失败);
                     break;
             }
@@ -217,14 +216,14 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             holder1.current.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (locateState == 132) {
+                    if (locateState == LocateState.SUCCESS) {
                         if (mInnerListener != null) {
                             mInnerListener.dismiss(pos, data);//也相当于一个item点击了
                         }
-                    } else if (locateState == 321) {
+                    } else if (locateState == LocateState.FAILURE) {
                         // A tap after a failure switches to the locating state and redraws before
                         // asking the listener to locate again.
-                        locateState = 123;
+                        locateState = LocateState.LOCATING;
                         notifyItemChanged(0);
                         if (mInnerListener != null) {
                             mInnerListener.locate();
@@ -234,7 +233,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             });
             // Automatic locating runs once, on the first bind while locating, and only when a
             // listener exists; without one it retries on the next bind.
-            if (autoLocate && locateState == 123) {
+            if (autoLocate && locateState == LocateState.LOCATING) {
                 if (mInnerListener != null) {
                     mInnerListener.locate();
                     autoLocate = false;
