@@ -115,8 +115,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
                     // The location section is redrawn a second after scrolling, so a state change
                     // made while it was off screen shows up.
                     if (TextUtils.equals(tag.substring(0, 1), "当")) {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (stateChanged) {
@@ -163,9 +162,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             if (data == null) {
                 return;
             }
-            DefaultViewHolder holder1 = (DefaultViewHolder) holder;
-            holder1.name.setText(data.getN());
-            holder1.name.setOnClickListener(new View.OnClickListener() {
+            DefaultViewHolder defaultHolder = (DefaultViewHolder) holder;
+            defaultHolder.name.setText(data.getN());
+            defaultHolder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //正常item
@@ -188,24 +187,24 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             // Three location cells share the row after margins and arrow; with a 1080px screen and
             // 16/24dp at 48/72px, (1080-48-96-72)/3 = 288px.
             int width = (screenW - space - leftRight * 2 - arrow) / 3;
-            LocationViewHolder holder1 = ((LocationViewHolder) holder);
-            ViewGroup.LayoutParams originalParams = holder1.current.getLayoutParams();
+            LocationViewHolder locationHolder = (LocationViewHolder) holder;
+            ViewGroup.LayoutParams originalParams = locationHolder.current.getLayoutParams();
             originalParams.width = width;
             originalParams.height = mContext.getResources().getDimensionPixelSize(R.dimen.r_dp_40);
-            holder1.current.setLayoutParams(originalParams);
+            locationHolder.current.setLayoutParams(originalParams);
             switch (locateState) {
                 case LocateState.LOCATING://开始
-                    holder1.current.setText(R.string.r_正在定位_);
+                    locationHolder.current.setText(R.string.r_正在定位_);
                     break;
                 case LocateState.SUCCESS://成功
-                    holder1.current.setText(data.getN());
+                    locationHolder.current.setText(data.getN());
                     break;
                 case LocateState.FAILURE://失败
-                    holder1.current.setText(R.string.r_定位失败);
+                    locationHolder.current.setText(R.string.r_定位失败);
                     break;
             }
             //重新定位
-            holder1.fresh.setOnClickListener(new View.OnClickListener() {
+            locationHolder.fresh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mInnerListener != null) {
@@ -213,7 +212,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
                     }
                 }
             });
-            holder1.current.setOnClickListener(new View.OnClickListener() {
+            locationHolder.current.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (locateState == LocateState.SUCCESS) {
@@ -312,8 +311,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3
                     , GridLayoutManager.VERTICAL, false));
             int space = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.r_dp_16);
-            GridItemDecoration mItemDecoration = new GridItemDecoration(3, space);
-            mRecyclerView.addItemDecoration(mItemDecoration);
+            mRecyclerView.addItemDecoration(new GridItemDecoration(3, space));
         }
     }
 
