@@ -76,10 +76,10 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
 
         binding.movieBannerB.setImageLoader(new ImageLoader() {
             @Override
-            public void displayImage(Context context, Object o, ImageView imageView) {
+            public void displayImage(Context context, Object banner, ImageView imageView) {
                 // Banner items are assumed to be BannerResult; any other image type fails this
                 // cast.
-                GlideUtils.setView(imageView, ((BannerResult) o).getImageUrl());
+                GlideUtils.setView(imageView, ((BannerResult) banner).getImageUrl());
             }
 
             @Override
@@ -92,9 +92,9 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
         });
         // Opens the movie detail only when link2 contains "id=" with text after it; the id is the
         // text after the first "id=" up to the next one, e.g. "a?id=42" gives "42".
-        binding.movieBannerB.setOnBannerListener((position, obj) -> {
-            Log.d("===========", obj.toString());
-            String link2 = ((BannerResult) obj).getLink2();
+        binding.movieBannerB.setOnBannerListener((position, banner) -> {
+            Log.d("===========", banner.toString());
+            String link2 = ((BannerResult) banner).getLink2();
             if (!TextUtils.isEmpty(link2) && link2.contains("id=") && !link2.endsWith("id=")) {
                 String movieId = link2.split("id=")[1];
                 Bundle bundle = new Bundle();
@@ -132,7 +132,7 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         binding.holdTabScrollview.setOnObservableScrollViewScrollChanged(this);

@@ -136,11 +136,11 @@ public class CinemaListFragment extends BaseBindingFragment<MovieCinemaListFragm
     }
 
     @Override
-    public void onBaseUIChange(HashMap<String, Object> arrayMap) {
-        super.onBaseUIChange(arrayMap);
+    public void onBaseUIChange(HashMap<String, Object> maps) {
+        super.onBaseUIChange(maps);
         // Throws NullPointerException if an event has no VM_ACTION, since equals is called on it.
-        if (arrayMap.get(CoreViewModel.VM_ACTION).equals(MovieCinemaViewModel.CINEMA_LIST)) {
-            setData(((List<CinemaResult>) arrayMap.get(CoreViewModel.VM_VALUE)));
+        if (maps.get(CoreViewModel.VM_ACTION).equals(MovieCinemaViewModel.CINEMA_LIST)) {
+            setData((List<CinemaResult>) maps.get(CoreViewModel.VM_VALUE));
         }
     }
 

@@ -69,24 +69,24 @@ public class CinemaSelectFragment extends BaseBindingFragment<MovieCinemaSelectL
     }
 
     @Override
-    public void onBaseUIChange(HashMap<String, Object> arrayMap) {
-        super.onBaseUIChange(arrayMap);
-        if (arrayMap.get(CoreViewModel.VM_ACTION).equals(MovieCinemaViewModel.CINEMA_LIST)) {
+    public void onBaseUIChange(HashMap<String, Object> maps) {
+        super.onBaseUIChange(maps);
+        if (maps.get(CoreViewModel.VM_ACTION).equals(MovieCinemaViewModel.CINEMA_LIST)) {
             // Observable.create with no scheduler runs subscribe on the calling thread, so the tab
             // and view changes below happen there.
             Observable.create(new ObservableOnSubscribe<List<String>>() {
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<List<String>> emitter) throws Exception {
-                    List<CinemaResult> list = (List<CinemaResult>) arrayMap.get(CoreViewModel.VM_VALUE);
+                    List<CinemaResult> list = (List<CinemaResult>) maps.get(CoreViewModel.VM_VALUE);
                     List<String> dates = new ArrayList<>();
-                    List<String> temp;
+                    List<String> cinemaDates;
                     // Uses the longest date list across cinemas, taken as a superset; example:
                     // lists of 2, 3 and 1 dates give the 3-date list. An empty result gives no
                     // tabs.
                     for (int i = 0; i < list.size(); i++) {
-                        temp = list.get(i).getDates();
-                        if (temp.size() > dates.size()) {
-                            dates = temp;
+                        cinemaDates = list.get(i).getDates();
+                        if (cinemaDates.size() > dates.size()) {
+                            dates = cinemaDates;
                         }
                     }
                     // Tabs and fragments are appended, so each CINEMA_LIST event adds more on top
