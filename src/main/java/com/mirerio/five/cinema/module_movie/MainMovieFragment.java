@@ -22,6 +22,7 @@ import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.bus.CityEntity;
 import com.mirerio.five.cinema.core_repository.bus.CityEvent;
 import com.mirerio.five.cinema.core_repository.bus.LocateCityEntity;
+import com.mirerio.five.cinema.core_repository.bus.LocateState;
 import com.mirerio.five.cinema.core_repository.response.BannerResult;
 import com.mirerio.five.cinema.core_repository.source.local.CinemaDataManager;
 import com.mirerio.five.cinema.core_repository.utils.DPUtils;
@@ -75,10 +76,10 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
 
         binding.movieBannerB.setImageLoader(new ImageLoader() {
             @Override
-            public void displayImage(Context context, Object o, ImageView imageView) {
+            public void displayImage(Context context, Object banner, ImageView imageView) {
                 // Banner items are assumed to be BannerResult; any other image type fails this
                 // cast.
-                GlideUtils.setView(imageView, ((BannerResult) o).getImageUrl());
+                GlideUtils.setView(imageView, ((BannerResult) banner).getImageUrl());
             }
 
             @Override
@@ -91,9 +92,9 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
         });
         // Opens the movie detail only when link2 contains "id=" with text after it; the id is the
         // text after the first "id=" up to the next one, e.g. "a?id=42" gives "42".
-        binding.movieBannerB.setOnBannerListener((position, obj) -> {
-            Log.d("===========", obj.toString());
-            String link2 = ((BannerResult) obj).getLink2();
+        binding.movieBannerB.setOnBannerListener((position, banner) -> {
+            Log.d("===========", banner.toString());
+            String link2 = ((BannerResult) banner).getLink2();
             if (!TextUtils.isEmpty(link2) && link2.contains("id=") && !link2.endsWith("id=")) {
                 String movieId = link2.split("id=")[1];
                 Bundle bundle = new Bundle();
@@ -131,7 +132,7 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         binding.holdTabScrollview.setOnObservableScrollViewScrollChanged(this);
@@ -185,13 +186,13 @@ public class MainMovieFragment extends BaseBindingFragment<MovieFragmentMainMovi
         } else if (maps.get(CoreViewModel.VM_ACTION).equals(MainMovieViewModel.CITY_RELOCATE)) {
             CityEntity cityEntity = (CityEntity) maps.get(CoreViewModel.VM_VALUE);
             // i == -1000 marks a failed location: the located city is cleared and the picker gets
-            // 321 instead of 132.
+            // LocateState.FAILURE instead of SUCCESS.
             if (cityEntity.getI() == -1000) {
                 viewModel.locateCity.set(null);
-                cityPicker.locateComplete(new LocateCityEntity(cityEntity), 321);
+                cityPicker.locateComplete(new LocateCityEntity(cityEntity), LocateState.FAILURE);
             } else {
                 viewModel.locateCity.set(new LocateCityEntity(cityEntity));
-                cityPicker.locateComplete(new LocateCityEntity(cityEntity), 132);
+                cityPicker.locateComplete(new LocateCityEntity(cityEntity), LocateState.SUCCESS);
             }
         } else if (maps.get(CoreViewModel.VM_ACTION).equals(MainMovieViewModel.CITY_SELECT)) {
             // After a city pick the pages reload for the new city.

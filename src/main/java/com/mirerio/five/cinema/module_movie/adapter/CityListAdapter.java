@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirerio.five.cinema.core_repository.bus.CityEntity;
 import com.mirerio.five.cinema.core_repository.bus.HotCityEntity;
 import com.mirerio.five.cinema.core_repository.bus.LocateCityEntity;
+import com.mirerio.five.cinema.core_repository.bus.LocateState;
 import com.mirerio.five.cinema.module_movie.R;
 import com.mirerio.five.cinema.module_movie.adapter.decoration.GridItemDecoration;
 import com.mirerio.five.cinema.module_main_cinema.widget.RoundCornerTextView;
@@ -76,8 +77,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
     }
 
     /**
-     * Redraws row 0 only while it is visible; a successful locate (132) also reports the first
-     * entry as picked.
+     * Redraws row 0 only while it is visible; a successful locate (LocateState.SUCCESS) also
+     * reports the first entry as picked.
      */
     public void refreshLocationItem() {
         //如果第一个是可见的
@@ -86,9 +87,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             // this work.
             stateChanged = false;
             notifyItemChanged(0);
-            // 132 means located, 123 locating and 321 failed, matching the cases in
-            // onBindViewHolder.
-            if (locateState == 132) {//如果定位成功
+            if (locateState == LocateState.SUCCESS) {//如果定位成功
                 if (mInnerListener != null) {
                     mInnerListener.dismiss(0, mData.get(0));//0就是第一个
                 }
@@ -116,8 +115,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
                     // The location section is redrawn a second after scrolling, so a state change
                     // made while it was off screen shows up.
                     if (TextUtils.equals(tag.substring(0, 1), "当")) {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (stateChanged) {
@@ -164,9 +162,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             if (data == null) {
                 return;
             }
-            DefaultViewHolder holder1 = (DefaultViewHolder) holder;
-            holder1.name.setText(data.getN());
-            holder1.name.setOnClickListener(new View.OnClickListener() {
+            DefaultViewHolder defaultHolder = (DefaultViewHolder) holder;
+            defaultHolder.name.setText(data.getN());
+            defaultHolder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //正常item
@@ -189,24 +187,24 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             // Three location cells share the row after margins and arrow; with a 1080px screen and
             // 16/24dp at 48/72px, (1080-48-96-72)/3 = 288px.
             int width = (screenW - space - leftRight * 2 - arrow) / 3;
-            LocationViewHolder holder1 = ((LocationViewHolder) holder);
-            ViewGroup.LayoutParams originalParams = holder1.current.getLayoutParams();
+            LocationViewHolder locationHolder = (LocationViewHolder) holder;
+            ViewGroup.LayoutParams originalParams = locationHolder.current.getLayoutParams();
             originalParams.width = width;
             originalParams.height = mContext.getResources().getDimensionPixelSize(R.dimen.r_dp_40);
-            holder1.current.setLayoutParams(originalParams);
+            locationHolder.current.setLayoutParams(originalParams);
             switch (locateState) {
-                case 123://开始
-                    holder1.current.setText(R.string.r_正在定位_);
+                case LocateState.LOCATING://开始
+                    locationHolder.current.setText(R.string.r_正在定位_);
                     break;
-                case 132://成功
-                    holder1.current.setText(data.getN());
+                case LocateState.SUCCESS://成功
+                    locationHolder.current.setText(data.getN());
                     break;
-                case 321://失败
-                    holder1.current.setText(R.string.r_定位失败);
+                case LocateState.FAILURE://失败
+                    locationHolder.current.setText(R.string.r_定位失败);
                     break;
             }
             //重新定位
-            holder1.fresh.setOnClickListener(new View.OnClickListener() {
+            locationHolder.fresh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mInnerListener != null) {
@@ -214,17 +212,17 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
                     }
                 }
             });
-            holder1.current.setOnClickListener(new View.OnClickListener() {
+            locationHolder.current.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (locateState == 132) {
+                    if (locateState == LocateState.SUCCESS) {
                         if (mInnerListener != null) {
                             mInnerListener.dismiss(pos, data);//也相当于一个item点击了
                         }
-                    } else if (locateState == 321) {
+                    } else if (locateState == LocateState.FAILURE) {
                         // A tap after a failure switches to the locating state and redraws before
                         // asking the listener to locate again.
-                        locateState = 123;
+                        locateState = LocateState.LOCATING;
                         notifyItemChanged(0);
                         if (mInnerListener != null) {
                             mInnerListener.locate();
@@ -234,7 +232,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             });
             // Automatic locating runs once, on the first bind while locating, and only when a
             // listener exists; without one it retries on the next bind.
-            if (autoLocate && locateState == 123) {
+            if (autoLocate && locateState == LocateState.LOCATING) {
                 if (mInnerListener != null) {
                     mInnerListener.locate();
                     autoLocate = false;
@@ -313,8 +311,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
             mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3
                     , GridLayoutManager.VERTICAL, false));
             int space = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.r_dp_16);
-            GridItemDecoration mItemDecoration = new GridItemDecoration(3, space);
-            mRecyclerView.addItemDecoration(mItemDecoration);
+            mRecyclerView.addItemDecoration(new GridItemDecoration(3, space));
         }
     }
 
