@@ -84,7 +84,7 @@ public class TicketButCorverAdapter extends RecyclerView.Adapter {
 
         public TestViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
-            ivCorver = (ImageView) itemView.findViewById(R.id.movie_corver_iv);
+            ivCorver = itemView.findViewById(R.id.movie_corver_iv);
         }
 
 

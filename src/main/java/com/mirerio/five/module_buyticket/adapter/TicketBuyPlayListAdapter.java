@@ -122,14 +122,14 @@ public class TicketBuyPlayListAdapter extends RecyclerView.Adapter<TicketBuyPlay
 
         public PlayViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvStartTime = (TextView) itemView.findViewById(R.id.ticket_start_time_tv);
-            tvEndTime = (TextView) itemView.findViewById(R.id.ticket_end_time_tv);
-            tvLan = (TextView) itemView.findViewById(R.id.ticket_lan_tv);
-            tvArea = (TextView) itemView.findViewById(R.id.ticket_area_tv);
-            tvPrice = (TextView) itemView.findViewById(R.id.ticket_price_tv);
-            tvOrigin = (TextView) itemView.findViewById(R.id.ticket_price_origin_tv);
-            btnAction = (AppCompatButton) itemView.findViewById(R.id.ticket_action_bt);
-            flLayout = (RelativeLayout) itemView.findViewById(R.id.ticket_layout_fl);
+            tvStartTime = itemView.findViewById(R.id.ticket_start_time_tv);
+            tvEndTime = itemView.findViewById(R.id.ticket_end_time_tv);
+            tvLan = itemView.findViewById(R.id.ticket_lan_tv);
+            tvArea = itemView.findViewById(R.id.ticket_area_tv);
+            tvPrice = itemView.findViewById(R.id.ticket_price_tv);
+            tvOrigin = itemView.findViewById(R.id.ticket_price_origin_tv);
+            btnAction = itemView.findViewById(R.id.ticket_action_bt);
+            flLayout = itemView.findViewById(R.id.ticket_layout_fl);
         }
     }
 

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.mirerio.five.cinema.core_repository.request.CreateOrderRequest;
 import com.mirerio.five.module_buyticket.BR;
 import com.mirerio.five.module_buyticket.R;
 import com.mirerio.five.module_buyticket.databinding.TicketBuyOrderComfirmBinding;
@@ -62,7 +61,7 @@ public class OrderConfirmFragment extends BaseBindingFragment<TicketBuyOrderComf
         Bundle bundle = getArguments();
         // The arguments must carry "orderConfirm", "rows" and "colums". Missing arguments or a
         // missing order fail here or further down when the values are read.
-        viewModel.order.set((CreateOrderRequest) bundle.getParcelable("orderConfirm"));
+        viewModel.order.set(bundle.getParcelable("orderConfirm"));
         viewModel.rows.set(bundle.getStringArrayList("rows"));
         viewModel.colums.set(bundle.getInt("colums"));
         viewModel.createDes();
@@ -85,7 +84,7 @@ public class OrderConfirmFragment extends BaseBindingFragment<TicketBuyOrderComf
 
 
         // Uses the first detail entry's thumbnail as the cover image; with no entry, the placeholder.
-        GlideUtils.setView(binding.orderConfirmCorverIv, viewModel.order.get().getDetail().isEmpty() ? null : viewModel.order.get().getDetail().get(0).getThumb(), R.mipmap.r_detault_rectangle, (int) getContext().getResources().getDimensionPixelSize(R.dimen.r_dp_4));
+        GlideUtils.setView(binding.orderConfirmCorverIv, viewModel.order.get().getDetail().isEmpty() ? null : viewModel.order.get().getDetail().get(0).getThumb(), R.mipmap.r_detault_rectangle, getContext().getResources().getDimensionPixelSize(R.dimen.r_dp_4));
         // Sizes this view to the status bar height so the content starts below it.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StateBarUtils.getStateBar(getContext()));
         binding.mainMovieView.setLayoutParams(layoutParams);

@@ -12,7 +12,6 @@ import androidx.databinding.ObservableInt;
 import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.CreateOrderRequest;
 import com.mirerio.five.module_buyticket.R;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
@@ -122,7 +121,7 @@ public class OrderConfirmViewModel extends CoreViewModel {
             }
 
             // The loading dialog is dismissed on completion and on error.
-            addSubscribe(((CoreRepository)model).userCenterCreateOrder(order1)
+            addSubscribe(model.userCenterCreateOrder(order1)
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) // 强制activity生命周期同步
                     .doOnSubscribe(disposable -> showLoadingDialog())
                     .doOnSubscribe(disposable -> {

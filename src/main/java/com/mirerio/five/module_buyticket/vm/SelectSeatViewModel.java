@@ -11,7 +11,6 @@ import androidx.databinding.ObservableInt;
 import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.CreateOrderRequest;
 import com.mirerio.five.cinema.core_repository.request.cinema.CinemaSeatsRequest;
 import com.mirerio.five.cinema.core_repository.response.CinemaMovieResult;
@@ -110,7 +109,7 @@ public class SelectSeatViewModel extends CoreViewModel {
     public void getSeatDetail(String showinfoId){
 
         CinemaSeatsRequest request = new CinemaSeatsRequest(showinfoId);
-        addSubscribe(((CoreRepository)model).cinemaGetCinemaSeats(request)
+        addSubscribe(model.cinemaGetCinemaSeats(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) // 强制activity生命周期同步
                 .doOnSubscribe(disposable -> {
                 })
