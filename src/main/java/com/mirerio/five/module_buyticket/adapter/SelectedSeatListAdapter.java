@@ -57,8 +57,8 @@ public class SelectedSeatListAdapter extends RecyclerView.Adapter<SelectedSeatLi
      */
     public void removeSeat(int[] position, String seatStr) {
         for (int i = 0; i < seatPosition.size(); i++) {
-            int[] temp = seatPosition.get(i);
-            if (temp[0] == position[0] && temp[1] == position[1]) {
+            int[] seat = seatPosition.get(i);
+            if (seat[0] == position[0] && seat[1] == position[1]) {
                 seatPosition.remove(i);
                 break;
             }

@@ -262,25 +262,25 @@ public class OrderConfirmFragment extends BaseBindingFragment<TicketBuyOrderComf
                         rows.add(row);
                 }
 
-                String[] sRows1 = new String[rows.size()];
+                String[] rowValues = new String[rows.size()];
 
                 for (int i = 0; i < rows.size(); i++) {
-                    sRows1[i] = rows.get(i);
+                    rowValues[i] = rows.get(i);
                 }
 
-                numberPickerDialog.setRowOrColums(sRows1, optionRowOrColums, rowOrColums);
+                numberPickerDialog.setRowOrColums(rowValues, optionRowOrColums, rowOrColums);
                 numberPickerDialog.show();
                 break;
             case 1:
                 // Column choices are 1 to colums. For example, colums = 3 gives {"1","2","3"}. A
                 // value of 0 produces an empty array, and a negative value throws.
-                String[] sRows = new String[viewModel.colums.get()];
+                String[] columnValues = new String[viewModel.colums.get()];
 
                 for (int i = 0; i < viewModel.colums.get(); i++) {
-                    sRows[i] = String.valueOf(i + 1);
+                    columnValues[i] = String.valueOf(i + 1);
                 }
 
-                numberPickerDialogCol.setRowOrColums(sRows, optionRowOrColums, rowOrColums);
+                numberPickerDialogCol.setRowOrColums(columnValues, optionRowOrColums, rowOrColums);
                 numberPickerDialogCol.show();
                 break;
             default:

@@ -107,21 +107,21 @@ public class SelectSeatFragment extends BaseBindingFragment<TicketBuySelectSeatF
         binding.ticketSelectSeatSt.setData(seatsResult.getRows(), seatsResult.getCols());
         binding.ticketSelectSeatSt.setMaxSelected(seatsResult.getLimit());
 
-        List<CinemaSeatsResult.SeatsBean> listMap = seatsResult.getSeats();
-        ArrayList<String> str = new ArrayList<>();
+        List<CinemaSeatsResult.SeatsBean> seatRows = seatsResult.getSeats();
+        ArrayList<String> rowNames = new ArrayList<>();
         // There is one label per seat row. A missing row name becomes "" so the label list keeps
         // the same length and order as the rows.
-        for (int i = 0; i < listMap.size(); i++) {
-            String rowName = listMap.get(i).getRowName();
+        for (int i = 0; i < seatRows.size(); i++) {
+            String rowName = seatRows.get(i).getRowName();
             if (TextUtils.isEmpty(rowName)) {
-                str.add("");
+                rowNames.add("");
             } else {
-                str.add(rowName);
+                rowNames.add(rowName);
             }
         }
-        viewModel.listRows.set(str);
+        viewModel.listRows.set(rowNames);
         viewModel.colums.set(seatsResult.getCols());
-        binding.ticketSelectSeatSt.setLineNumbers(str);
+        binding.ticketSelectSeatSt.setLineNumbers(rowNames);
         binding.ticketSelectSeatSt.setSeatChecker(new SeatTable.SeatChecker() {
             @Override
             public boolean isValidSeat(int row, int column) {

@@ -50,13 +50,13 @@ public class TicketListFragment extends BaseBindingFragment<TicketBuyListFragmen
      * shows, position, cinema and movie are kept in the saved state, for the system to recreate the
      * fragment with the constructor below; the pager is then the container it is added to.
      */
-    public TicketListFragment(CustomScrollViewPager viewPager, int i, JsonArray jsonElements, CinemaMovieResult.CinemaBean cinema, CinemaMovieResult.MoviesBean movie) {
+    public TicketListFragment(CustomScrollViewPager viewPager, int position, JsonArray jsonElements, CinemaMovieResult.CinemaBean cinema, CinemaMovieResult.MoviesBean movie) {
         // position is this page's index in viewPager. It is used to register the root view for
         // that page's height.
         super();
         this.viewPager = viewPager;
         list = jsonElements;
-        position = i;
+        this.position = position;
         this.cinema = cinema;
         this.movie = movie;
     }

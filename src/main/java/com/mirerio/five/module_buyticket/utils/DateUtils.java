@@ -19,23 +19,23 @@ public class DateUtils {
      * Returns today/tomorrow/day-after-tomorrow labels, also across a new year: a show on Jan 1
      * seen on Dec 31 is tomorrow.
      */
-    public static String dayTime(String s,boolean isDetail) throws ParseException {
+    public static String dayTime(String date,boolean isDetail) throws ParseException {
 
-        Calendar calendar = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         // Today's date at midnight, as the show's date is parsed.
-        calendar.setTime(getDateFormat().parse(getDateFormat().format(new Date(System.currentTimeMillis()))));
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTime(getDateFormat().parse(s));
+        today.setTime(getDateFormat().parse(getDateFormat().format(new Date(System.currentTimeMillis()))));
+        Calendar day = Calendar.getInstance();
+        day.setTime(getDateFormat().parse(date));
 
         //是否需要具体日期的格式
         String detail = "";
         if (isDetail){
-            detail =" "+(calendar1.get(Calendar.MONTH)+1)+"月"+calendar1.get(Calendar.DAY_OF_MONTH)+"日";
+            detail =" "+(day.get(Calendar.MONTH)+1)+"月"+day.get(Calendar.DAY_OF_MONTH)+"日";
         }
 
         // Whole days from today, e.g. a show on the next day gives 1, meaning tomorrow; negative or
         // above 2 falls through.
-        long distance = Math.round((calendar1.getTimeInMillis() - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
+        long distance = Math.round((day.getTimeInMillis() - today.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
         if (distance == 0) {
             return "今天"+detail;
         } else if (distance == 1) {

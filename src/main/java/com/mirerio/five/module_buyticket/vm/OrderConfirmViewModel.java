@@ -104,10 +104,10 @@ public class OrderConfirmViewModel extends CoreViewModel {
 
         if (isAgree.get()){
             // Works on a copy so the remark change below does not alter the displayed order.
-            CreateOrderRequest order1 = new CreateOrderRequest(order.get());
+            CreateOrderRequest request = new CreateOrderRequest(order.get());
             if (!optionSeat.get()){
                 // Without a chosen seat the remark is cleared instead of sending seat-map bounds.
-                order1.setRemark("");
+                request.setRemark("");
             }else{
                 JSONObject dingWei = new JSONObject();
                 try {
@@ -117,11 +117,11 @@ public class OrderConfirmViewModel extends CoreViewModel {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                order1.setRemark(dingWei.toString());
+                request.setRemark(dingWei.toString());
             }
 
             // The loading dialog is dismissed on completion and on error.
-            addSubscribe(model.userCenterCreateOrder(order1)
+            addSubscribe(model.userCenterCreateOrder(request)
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) // 强制activity生命周期同步
                     .doOnSubscribe(disposable -> showLoadingDialog())
                     .doOnSubscribe(disposable -> {

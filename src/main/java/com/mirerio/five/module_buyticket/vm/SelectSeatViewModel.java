@@ -156,16 +156,16 @@ public class SelectSeatViewModel extends CoreViewModel {
 
     //判断是否有中间空座
     private boolean isMiddleNullSeat(){
-        List<int[]> temp = listSeatSelect.get();
+        List<int[]> selected = listSeatSelect.get();
         //排序
-        Collections.sort(temp,comparableRow);
+        Collections.sort(selected,comparableRow);
 
-        if (temp.size() <= 1) return false;
-        for (int i= 0;i<temp.size();i++){
+        if (selected.size() <= 1) return false;
+        for (int i= 0;i<selected.size();i++){
 
-            if (i<temp.size()-1 && temp.get(i)[0] == temp.get(i+1)[0]){
+            if (i<selected.size()-1 && selected.get(i)[0] == selected.get(i+1)[0]){
                 //相邻
-                if (Math.abs(temp.get(i)[1]-temp.get(i+1)[1]) == 2){
+                if (Math.abs(selected.get(i)[1]-selected.get(i+1)[1]) == 2){
                     return true;
                 }
             }
@@ -180,9 +180,9 @@ public class SelectSeatViewModel extends CoreViewModel {
         if (isMiddleNullSeat() == true){
             return false;
         }
-        List<int[]> temp = listSeatSelect.get();
-        for (int i=0;i<temp.size();i++){
-            int[] pos = temp.get(i);
+        List<int[]> selected = listSeatSelect.get();
+        for (int i=0;i<selected.size();i++){
+            int[] pos = selected.get(i);
             //左右两边无空位
             if (isLeftBorder(pos) == false && isRightBorder(pos) == false){
                 //右边有空座
@@ -218,8 +218,8 @@ public class SelectSeatViewModel extends CoreViewModel {
 
     //判断左右是否留有空位(不可留有单个空位 除非就是两个挨在一起选)
     private boolean isBorderNullSeat(){
-        List<int[]> temp = listSeatSelect.get();
-        for (int[] pos :temp){
+        List<int[]> selected = listSeatSelect.get();
+        for (int[] pos :selected){
             //不是左框架 - 不是右框架
             if (isLeftBorder(pos) || isRightBorder(pos)) continue;
             int[] left = new int[]{pos[0],pos[1]-1};
@@ -260,9 +260,9 @@ public class SelectSeatViewModel extends CoreViewModel {
 
     //判断是否是当前选择座位
     private boolean isSeatSelect(int[] currentPosition){
-        List<int[]> temp = listSeatSelect.get();
+        List<int[]> selected = listSeatSelect.get();
         for (int[] pos :
-                temp) {
+                selected) {
             if (pos[0] != currentPosition[0]) continue;
             if (pos[1] == currentPosition[1]) return true;
         }
@@ -359,16 +359,16 @@ public class SelectSeatViewModel extends CoreViewModel {
         detail.setShowInfo(showInfo.get().getShowInfo());
 
         //详情里面的座位图信息
-        List<Map<String,String>> temp = new ArrayList<>();
+        List<Map<String,String>> seatMaps = new ArrayList<>();
         for (int[] item: listSeatSelect.get()){
             HashMap<String,String> detailMap = new HashMap<>();
             // Each selected seat becomes a map of seatNo and seatId; the confirmation page reads
             // seatNo back from this JSON.
             detailMap.put("seatNo",seat.get().getSeats().get(item[0]).getColumns().get(item[1]).getSeatNo());
             detailMap.put("seatId",seat.get().getSeats().get(item[0]).getColumns().get(item[1]).getSeatId());
-            temp.add(detailMap);
+            seatMaps.add(detailMap);
         }
-        detail.setJson(new Gson().toJson(temp));
+        detail.setJson(new Gson().toJson(seatMaps));
 
         List<CreateOrderRequest.DetailBean> detailBeans = new ArrayList<>();
         detailBeans.add(detail);
