@@ -67,7 +67,7 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
         // Needs arguments to be set, or getArguments() returns null and this throws; -1 means no
         // movie is preselected.
         selectMovieId = bundle.getInt("movieId", -1);
-        data = bundle.getString("data", "");
+        selectDate = bundle.getString("data", "");
         // The reply comes back through onBaseUIChange as CINEMA_MOVIE_DATA, which fills the cover
         // list.
         viewModel.getTicketData(bundle.getInt("cinemaId"));
@@ -76,7 +76,7 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
     }
 
     long selectMovieId = -1;
-    String data = "";
+    String selectDate = "";
     boolean isCheck = false;
 
     @Override
@@ -178,13 +178,13 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
         binding.ticketBuyDateTab.setupWithViewPager(binding.ticketBuyViewpager);
         int defaultIndex = 0;
         for (int i = 0; i < titles.size(); i++) {
-            if (titles.get(i).equals(data)) {
+            if (titles.get(i).equals(selectDate)) {
                 defaultIndex = i;
                 break;
             }
         }
         // Selects tab 0 first, then moves to the wanted date one tick later once the pager is laid
-        // out; for example, if data matches the third title, tab 2 ends up selected.
+        // out; for example, if selectDate matches the third title, tab 2 ends up selected.
         binding.ticketBuyDateTab.selectTab(0);
         int finalDefaultIndex = defaultIndex;
         new Handler().postDelayed(new Runnable() {
@@ -243,7 +243,7 @@ public class TicketBuyFragment extends BaseBindingFragment<TicketBuyLayoutBindin
                 // date from the arguments is cleared so later movies open on their first date.
                 initTabLayout(movies.get(adapterPosition).getDates());
                 initViewPager(movies.get(adapterPosition).getDates(), movies.get(adapterPosition));
-                data = "";
+                selectDate = "";
             }
         });
 

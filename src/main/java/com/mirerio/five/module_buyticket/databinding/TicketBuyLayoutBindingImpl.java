@@ -166,7 +166,7 @@ public class TicketBuyLayoutBindingImpl extends TicketBuyLayoutBinding  {
     java.lang.String viewModelMovieStar = null;
     androidx.databinding.ObservableField<com.mirerio.five.cinema.core_repository.response.CinemaMovieResult.CinemaBean> viewModelCinema = null;
     com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGotoMap = null;
-    java.lang.String viewModelMovieMovieNameViewModelMovieCategoryViewModelMovieStar = null;
+    java.lang.String viewModelMovieDurationViewModelMovieCategoryViewModelMovieStar = null;
     com.mirerio.five.cinema.core_repository.response.CinemaMovieResult.CinemaBean viewModelCinemaGet = null;
     com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGoBack = null;
     androidx.databinding.ObservableField<com.mirerio.five.cinema.core_repository.response.CinemaMovieResult.MoviesBean> viewModelMovie = null;
@@ -241,7 +241,7 @@ public class TicketBuyLayoutBindingImpl extends TicketBuyLayoutBinding  {
 
 
                     // duration with minutes label, then category and star, separated by " | "
-                    viewModelMovieMovieNameViewModelMovieCategoryViewModelMovieStar = androidxDatabindingViewDataBindingSafeUnboxViewModelMovieDuration
+                    viewModelMovieDurationViewModelMovieCategoryViewModelMovieStar = androidxDatabindingViewDataBindingSafeUnboxViewModelMovieDuration
                             + ticketBuyNameDes.getResources().getString(R.string.r_分钟)
                             + " "
                             + "|"
@@ -268,7 +268,7 @@ public class TicketBuyLayoutBindingImpl extends TicketBuyLayoutBinding  {
 
         // ticketBuyNameTv gets the name alone, and the built description does not include the
         // name.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketBuyNameDes, viewModelMovieMovieNameViewModelMovieCategoryViewModelMovieStar);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketBuyNameDes, viewModelMovieDurationViewModelMovieCategoryViewModelMovieStar);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketBuyNameTv, viewModelMovieMovieName);
     }
   }

@@ -70,7 +70,7 @@ public class SelectSeatViewModel extends CoreViewModel {
             ToastUtils.showLong("中间不能留空位");
             return;
         }
-        if (isMiddleNullSeatM() == true){
+        if (isMiddleNullSeatBesideSold() == true){
             ToastUtils.showLong("中间不能留空位");
             return;
         }
@@ -174,7 +174,7 @@ public class SelectSeatViewModel extends CoreViewModel {
     }
 
     //判断是否有中间空座
-    private boolean isMiddleNullSeatM(){
+    private boolean isMiddleNullSeatBesideSold(){
         // Returns false when the gap between selected seats is already reported, so the same case
         // is not flagged twice.
         if (isMiddleNullSeat() == true){
@@ -334,8 +334,7 @@ public class SelectSeatViewModel extends CoreViewModel {
         // Gson.
         mapXY.put("row",new int[]{1,seat.get().getRows()});
         mapXY.put("column",new int[]{1,seat.get().getCols()});
-        String hangxiecheng = new Gson().toJson(mapXY);
-        order.setRemark(hangxiecheng);
+        order.setRemark(new Gson().toJson(mapXY));
         order.setRemark2("");
         for (int[] item: listSeatSelect.get()){
             // One couple seat among the selection marks the whole order.
