@@ -51,13 +51,13 @@ public class TicketButCorverAdapter extends RecyclerView.Adapter {
         // Inflating with a null parent means the item layout's root layout parameters are not
         // applied against the RecyclerView.
         View view = layoutInflater.inflate(R.layout.ticket_buy_movie_list_item, null);
-        return new TestViewHolder(view);
+        return new CoverViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        TestViewHolder viewHolder = (TestViewHolder) holder;
+        CoverViewHolder viewHolder = (CoverViewHolder) holder;
         // Loads the cover with a placeholder image; the final argument 20 is passed through to
         // GlideUtils unchanged.
         GlideUtils.setView(viewHolder.ivCorver, list.get(position).getPic(), R.mipmap.r_detault_rectangle, 20);
@@ -79,10 +79,10 @@ public class TicketButCorverAdapter extends RecyclerView.Adapter {
         return list == null ? 0 : list.size();
     }
 
-    public class TestViewHolder extends RecyclerView.ViewHolder {
+    public class CoverViewHolder extends RecyclerView.ViewHolder {
         private ImageView ivCorver;
 
-        public TestViewHolder(@androidx.annotation.NonNull View itemView) {
+        public CoverViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
             ivCorver = itemView.findViewById(R.id.movie_corver_iv);
         }
