@@ -11,7 +11,6 @@ import androidx.databinding.ObservableInt;
 import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.request.CreateOrderRequest;
 import com.mirerio.five.cinema.core_repository.request.cinema.CinemaSeatsRequest;
 import com.mirerio.five.cinema.core_repository.response.CinemaMovieResult;
@@ -71,7 +70,7 @@ public class SelectSeatViewModel extends CoreViewModel {
             ToastUtils.showLong("中间不能留空位");
             return;
         }
-        if (isMiddleNullSeatM() == true){
+        if (isMiddleNullSeatBesideSold() == true){
             ToastUtils.showLong("中间不能留空位");
             return;
         }
@@ -110,7 +109,7 @@ public class SelectSeatViewModel extends CoreViewModel {
     public void getSeatDetail(String showinfoId){
 
         CinemaSeatsRequest request = new CinemaSeatsRequest(showinfoId);
-        addSubscribe(((CoreRepository)model).cinemaGetCinemaSeats(request)
+        addSubscribe(model.cinemaGetCinemaSeats(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) // 强制activity生命周期同步
                 .doOnSubscribe(disposable -> {
                 })
@@ -157,16 +156,16 @@ public class SelectSeatViewModel extends CoreViewModel {
 
     //判断是否有中间空座
     private boolean isMiddleNullSeat(){
-        List<int[]> temp = listSeatSelect.get();
+        List<int[]> selected = listSeatSelect.get();
         //排序
-        Collections.sort(temp,comparableRow);
+        Collections.sort(selected,comparableRow);
 
-        if (temp.size() <= 1) return false;
-        for (int i= 0;i<temp.size();i++){
+        if (selected.size() <= 1) return false;
+        for (int i= 0;i<selected.size();i++){
 
-            if (i<temp.size()-1 && temp.get(i)[0] == temp.get(i+1)[0]){
+            if (i<selected.size()-1 && selected.get(i)[0] == selected.get(i+1)[0]){
                 //相邻
-                if (Math.abs(temp.get(i)[1]-temp.get(i+1)[1]) == 2){
+                if (Math.abs(selected.get(i)[1]-selected.get(i+1)[1]) == 2){
                     return true;
                 }
             }
@@ -175,15 +174,15 @@ public class SelectSeatViewModel extends CoreViewModel {
     }
 
     //判断是否有中间空座
-    private boolean isMiddleNullSeatM(){
+    private boolean isMiddleNullSeatBesideSold(){
         // Returns false when the gap between selected seats is already reported, so the same case
         // is not flagged twice.
         if (isMiddleNullSeat() == true){
             return false;
         }
-        List<int[]> temp = listSeatSelect.get();
-        for (int i=0;i<temp.size();i++){
-            int[] pos = temp.get(i);
+        List<int[]> selected = listSeatSelect.get();
+        for (int i=0;i<selected.size();i++){
+            int[] pos = selected.get(i);
             //左右两边无空位
             if (isLeftBorder(pos) == false && isRightBorder(pos) == false){
                 //右边有空座
@@ -219,8 +218,8 @@ public class SelectSeatViewModel extends CoreViewModel {
 
     //判断左右是否留有空位(不可留有单个空位 除非就是两个挨在一起选)
     private boolean isBorderNullSeat(){
-        List<int[]> temp = listSeatSelect.get();
-        for (int[] pos :temp){
+        List<int[]> selected = listSeatSelect.get();
+        for (int[] pos :selected){
             //不是左框架 - 不是右框架
             if (isLeftBorder(pos) || isRightBorder(pos)) continue;
             int[] left = new int[]{pos[0],pos[1]-1};
@@ -261,9 +260,9 @@ public class SelectSeatViewModel extends CoreViewModel {
 
     //判断是否是当前选择座位
     private boolean isSeatSelect(int[] currentPosition){
-        List<int[]> temp = listSeatSelect.get();
+        List<int[]> selected = listSeatSelect.get();
         for (int[] pos :
-                temp) {
+                selected) {
             if (pos[0] != currentPosition[0]) continue;
             if (pos[1] == currentPosition[1]) return true;
         }
@@ -335,8 +334,7 @@ public class SelectSeatViewModel extends CoreViewModel {
         // Gson.
         mapXY.put("row",new int[]{1,seat.get().getRows()});
         mapXY.put("column",new int[]{1,seat.get().getCols()});
-        String hangxiecheng = new Gson().toJson(mapXY);
-        order.setRemark(hangxiecheng);
+        order.setRemark(new Gson().toJson(mapXY));
         order.setRemark2("");
         for (int[] item: listSeatSelect.get()){
             // One couple seat among the selection marks the whole order.
@@ -360,16 +358,16 @@ public class SelectSeatViewModel extends CoreViewModel {
         detail.setShowInfo(showInfo.get().getShowInfo());
 
         //详情里面的座位图信息
-        List<Map<String,String>> temp = new ArrayList<>();
+        List<Map<String,String>> seatMaps = new ArrayList<>();
         for (int[] item: listSeatSelect.get()){
             HashMap<String,String> detailMap = new HashMap<>();
             // Each selected seat becomes a map of seatNo and seatId; the confirmation page reads
             // seatNo back from this JSON.
             detailMap.put("seatNo",seat.get().getSeats().get(item[0]).getColumns().get(item[1]).getSeatNo());
             detailMap.put("seatId",seat.get().getSeats().get(item[0]).getColumns().get(item[1]).getSeatId());
-            temp.add(detailMap);
+            seatMaps.add(detailMap);
         }
-        detail.setJson(new Gson().toJson(temp));
+        detail.setJson(new Gson().toJson(seatMaps));
 
         List<CreateOrderRequest.DetailBean> detailBeans = new ArrayList<>();
         detailBeans.add(detail);
