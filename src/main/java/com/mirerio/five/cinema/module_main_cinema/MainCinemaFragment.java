@@ -18,6 +18,7 @@ import com.mirerio.five.cinema.core.vm.CoreViewModel;
 import com.mirerio.five.cinema.core_repository.bus.CityEntity;
 import com.mirerio.five.cinema.core_repository.bus.CityEvent;
 import com.mirerio.five.cinema.core_repository.bus.LocateCityEntity;
+import com.mirerio.five.cinema.core_repository.bus.LocateState;
 import com.mirerio.five.cinema.core_repository.response.CinemaResult;
 import com.mirerio.five.cinema.core_repository.source.local.CinemaDataManager;
 import com.mirerio.five.cinema.module_main_cinema.adapter.CinemaSelectFragmentCinemaListAdapter;
@@ -166,13 +167,13 @@ public class MainCinemaFragment extends BaseBindingFragment<CinemaFragmentMainCi
         if (params.get(CoreViewModel.VM_ACTION).equals(MainCinemaViewModel.CITY_RELOCATE)) {
             CityEntity cityEntity = (CityEntity) params.get(CoreViewModel.VM_VALUE);
             // An i of -1000 marks a failed locate, so no located city is kept, yet the picker is
-            // still told locate finished with code 321; success uses 132.
+            // still told locate finished with LocateState.FAILURE; success uses LocateState.SUCCESS.
             if (cityEntity.getI() == -1000) {
                 viewModel.locateCity.set(null);
-                cityPicker.locateComplete(new LocateCityEntity(cityEntity), 321);
+                cityPicker.locateComplete(new LocateCityEntity(cityEntity), LocateState.FAILURE);
             } else {
                 viewModel.locateCity.set(new LocateCityEntity(cityEntity));
-                cityPicker.locateComplete(new LocateCityEntity(cityEntity), 132);
+                cityPicker.locateComplete(new LocateCityEntity(cityEntity), LocateState.SUCCESS);
             }
         }
 
