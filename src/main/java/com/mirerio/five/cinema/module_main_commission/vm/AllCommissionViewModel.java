@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.CommissionResult;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
@@ -61,7 +60,7 @@ public class AllCommissionViewModel extends CoreViewModel {
     private void getCommisson(){
         // Pages are 1-based with 20 per page. After refresh and two loadMore calls the request
         // carries index 3 and size 20. assignType is always 0.
-        addSubscribe(((CoreRepository) model).getCommission(assignType,date,status,index,size)
+        addSubscribe(model.getCommission(assignType,date,status,index,size)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(list -> sendCommission(list),
                         throwable -> {

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.WithdrawResult;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
@@ -51,7 +50,7 @@ public class CommissionBalanceModel extends CoreViewModel {
 
     private void getCommissionSum(){
         // Only page and size are sent. assignType is not part of this request.
-        addSubscribe(((CoreRepository) model).userCenterGetWithdraw(index,size)
+        addSubscribe(model.userCenterGetWithdraw(index,size)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(list -> sendWithDraw(list),
                         throwable -> {

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.CommissionReportResult;
 import com.mirerio.five.cinema.core_repository.response.MemberAccountResult;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
@@ -110,7 +109,7 @@ public class MainCommissionViewModel extends CoreViewModel {
         getCommissions();
     }
     private void getMemberAccount(){
-        addSubscribe(((CoreRepository) model).userCenterMemberAccount()
+        addSubscribe(model.userCenterMemberAccount()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(result -> {
                     // memberResult is stored before the UI is told, so the click commands already
@@ -125,7 +124,7 @@ public class MainCommissionViewModel extends CoreViewModel {
     }
 
     private void getCommissions(){
-        addSubscribe(((CoreRepository) model).getCommissions(assignType)
+        addSubscribe(model.getCommissions(assignType)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(list -> sendCommission(list),
                         throwable -> {
