@@ -92,7 +92,7 @@ public abstract class CommissionFragmentAllCommissionBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates this fragment's layout; when attachToRoot is true the inflated view is added to
     // root.
-    return (CommissionFragmentAllCommissionBinding)ViewDataBinding.<CommissionFragmentAllCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_all_commission, root, attachToRoot, component);
+    return ViewDataBinding.<CommissionFragmentAllCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_all_commission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class CommissionFragmentAllCommissionBinding extends ViewDataBin
   public static CommissionFragmentAllCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return (CommissionFragmentAllCommissionBinding)ViewDataBinding.<CommissionFragmentAllCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_all_commission, null, false, component);
+    return ViewDataBinding.<CommissionFragmentAllCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_all_commission, null, false, component);
   }
 
   /**

@@ -136,7 +136,7 @@ public class CommissionFragmentAllCommissionBindingImpl extends CommissionFragme
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The false flag is passed through to ViewAdapter.onClickCommand unchanged.
-            ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue, (boolean) false);
+            ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue, false);
         }
     }
     // dirty flag

@@ -76,7 +76,7 @@ public abstract class CommissionFragmentBalanceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates this fragment's layout; when attachToRoot is true the inflated view is added to
     // root.
-    return (CommissionFragmentBalanceBinding)ViewDataBinding.<CommissionFragmentBalanceBinding>inflateInternal(inflater, R.layout.commission_fragment_balance, root, attachToRoot, component);
+    return ViewDataBinding.<CommissionFragmentBalanceBinding>inflateInternal(inflater, R.layout.commission_fragment_balance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class CommissionFragmentBalanceBinding extends ViewDataBinding {
   public static CommissionFragmentBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return (CommissionFragmentBalanceBinding)ViewDataBinding.<CommissionFragmentBalanceBinding>inflateInternal(inflater, R.layout.commission_fragment_balance, null, false, component);
+    return ViewDataBinding.<CommissionFragmentBalanceBinding>inflateInternal(inflater, R.layout.commission_fragment_balance, null, false, component);
   }
 
   /**

@@ -122,7 +122,7 @@ public class CommissionFragmentBalanceBindingImpl extends CommissionFragmentBala
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue, (boolean) false);
+            ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue, false);
         }
     }
     // dirty flag

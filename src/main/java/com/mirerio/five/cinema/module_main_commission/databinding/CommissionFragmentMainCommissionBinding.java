@@ -143,7 +143,7 @@ public abstract class CommissionFragmentMainCommissionBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates this fragment's layout; when attachToRoot is true the inflated view is added to
     // root.
-    return (CommissionFragmentMainCommissionBinding)ViewDataBinding.<CommissionFragmentMainCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_main_commission, root, attachToRoot, component);
+    return ViewDataBinding.<CommissionFragmentMainCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_main_commission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class CommissionFragmentMainCommissionBinding extends ViewDataBi
   public static CommissionFragmentMainCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return (CommissionFragmentMainCommissionBinding)ViewDataBinding.<CommissionFragmentMainCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_main_commission, null, false, component);
+    return ViewDataBinding.<CommissionFragmentMainCommissionBinding>inflateInternal(inflater, R.layout.commission_fragment_main_commission, null, false, component);
   }
 
   /**
