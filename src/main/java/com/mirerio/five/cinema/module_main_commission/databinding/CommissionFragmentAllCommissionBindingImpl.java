@@ -119,7 +119,7 @@ public class CommissionFragmentAllCommissionBindingImpl extends CommissionFragme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue = null;
+        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBack = null;
         com.mirerio.five.cinema.module_main_commission.vm.AllCommissionViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,13 +130,13 @@ public class CommissionFragmentAllCommissionBindingImpl extends CommissionFragme
                 // bound with no action.
                 if (viewModel != null) {
                     // read viewModel.back
-                    viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue = viewModel.back;
+                    viewModelBack = viewModel.back;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The false flag is passed through to ViewAdapter.onClickCommand unchanged.
-            ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue, false);
+            ViewAdapter.onClickCommand(this.imgBack, viewModelBack, false);
         }
     }
     // dirty flag

@@ -107,7 +107,7 @@ public class CommissionFragmentBalanceBindingImpl extends CommissionFragmentBala
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue = null;
+        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelBack = null;
         com.mirerio.five.cinema.module_main_commission.vm.CommissionBalanceModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,12 +117,12 @@ public class CommissionFragmentBalanceBindingImpl extends CommissionFragmentBala
                 // With a null view model, imgBack is bound to a null command.
                 if (viewModel != null) {
                     // read viewModel.back
-                    viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue = viewModel.back;
+                    viewModelBack = viewModel.back;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.onClickCommand(this.imgBack, viewModelBackAndroidxDatabindingViewDataBindingListenerTrueNullValue, false);
+            ViewAdapter.onClickCommand(this.imgBack, viewModelBack, false);
         }
     }
     // dirty flag

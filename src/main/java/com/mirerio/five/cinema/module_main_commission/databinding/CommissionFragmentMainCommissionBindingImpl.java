@@ -144,11 +144,11 @@ public class CommissionFragmentMainCommissionBindingImpl extends CommissionFragm
             // sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.torrelio.base.mvvm.binding.command.BindingCommand mViewModelGotoAllCommissionCommand = null;
-        com.torrelio.base.mvvm.binding.command.BindingCommand mViewModelGotoDJSCommissionCommand = null;
+        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGotoAllCommission = null;
+        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGotoDJSCommission = null;
         com.mirerio.five.cinema.module_main_commission.vm.MainCommissionViewModel viewModel = mViewModel;
-        com.torrelio.base.mvvm.binding.command.BindingCommand mViewModelGotoBalanceCommand = null;
-        com.torrelio.base.mvvm.binding.command.BindingCommand mViewModelGotoYJSCommissionCommand = null;
+        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGotoBalance = null;
+        com.torrelio.base.mvvm.binding.command.BindingCommand viewModelGotoYJSCommission = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -158,24 +158,24 @@ public class CommissionFragmentMainCommissionBindingImpl extends CommissionFragm
                 // rebound with null commands.
                 if (viewModel != null) {
                     // read viewModel.gotoYJSCommission
-                    mViewModelGotoYJSCommissionCommand = viewModel.gotoYJSCommission;
+                    viewModelGotoYJSCommission = viewModel.gotoYJSCommission;
                     // read viewModel.gotoAllCommission
-                    mViewModelGotoAllCommissionCommand = viewModel.gotoAllCommission;
+                    viewModelGotoAllCommission = viewModel.gotoAllCommission;
                     // read viewModel.gotoBalance
-                    mViewModelGotoBalanceCommand = viewModel.gotoBalance;
+                    viewModelGotoBalance = viewModel.gotoBalance;
                     // read viewModel.gotoDJSCommission
-                    mViewModelGotoDJSCommissionCommand = viewModel.gotoDJSCommission;
+                    viewModelGotoDJSCommission = viewModel.gotoDJSCommission;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The unnamed row and the balance text both open the balance page through the same
             // command.
-            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, mViewModelGotoBalanceCommand, false);
-            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvYue, mViewModelGotoBalanceCommand, false);
-            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewCommissionAll, mViewModelGotoAllCommissionCommand, false);
-            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewCommissionDjs, mViewModelGotoDJSCommissionCommand, false);
-            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewCommissionYjs, mViewModelGotoYJSCommissionCommand, false);
+            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelGotoBalance, false);
+            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvYue, viewModelGotoBalance, false);
+            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewCommissionAll, viewModelGotoAllCommission, false);
+            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewCommissionDjs, viewModelGotoDJSCommission, false);
+            com.torrelio.base.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewCommissionYjs, viewModelGotoYJSCommission, false);
         }
     }
     // dirty flag
