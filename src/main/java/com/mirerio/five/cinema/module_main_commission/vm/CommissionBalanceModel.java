@@ -38,17 +38,17 @@ public class CommissionBalanceModel extends CoreViewModel {
         // rows.
         sendWithDrawClear();
         index = 1;
-        getCommissionSum();
+        getWithdraw();
     }
 
     public void loadMore() {
         // The page number is advanced before the request and stays advanced whether or not the
         // request succeeds.
         index++;
-        getCommissionSum();
+        getWithdraw();
     }
 
-    private void getCommissionSum(){
+    private void getWithdraw(){
         // Only page and size are sent. assignType is not part of this request.
         addSubscribe(model.userCenterGetWithdraw(index,size)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
