@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.mirerio.five.cinema.core_repository.response.WithdrawResult;
 import com.torrelio.base.mvvm.binding.command.BindingCommand;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
@@ -39,19 +38,19 @@ public class CommissionBalanceModel extends CoreViewModel {
         // rows.
         sendWithDrawClear();
         index = 1;
-        getCommissionSum();
+        getWithdraw();
     }
 
     public void loadMore() {
         // The page number is advanced before the request and stays advanced whether or not the
         // request succeeds.
         index++;
-        getCommissionSum();
+        getWithdraw();
     }
 
-    private void getCommissionSum(){
+    private void getWithdraw(){
         // Only page and size are sent. assignType is not part of this request.
-        addSubscribe(((CoreRepository) model).userCenterGetWithdraw(index,size)
+        addSubscribe(model.userCenterGetWithdraw(index,size)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(list -> sendWithDraw(list),
                         throwable -> {
