@@ -40,7 +40,7 @@ public class StartFragment extends BaseBindingFragment<StartFragmentStartBinding
 
     @Override
     public void initData() {
-        viewModel.doSomething();
+        viewModel.loadSettings();
     }
 
     @Override

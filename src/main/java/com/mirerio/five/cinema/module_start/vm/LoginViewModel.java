@@ -55,11 +55,11 @@ public class LoginViewModel extends CoreViewModel {
             )
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .doOnSubscribe(disposable -> showLoadingDialog())
-                    .subscribe(loginResultBeans -> {
-                        KLog.a(loginResultBeans.toString());
+                    .subscribe(loginResult -> {
+                        KLog.a(loginResult.toString());
                         // The login result is saved before routing, so the main screen can read it
                         // as soon as it opens.
-                        model.saveLoginResult(loginResultBeans);
+                        model.saveLoginResult(loginResult);
                         dismissLoadingDialog();
                         RouterCenter.toMainActivity(null);
                         finish();

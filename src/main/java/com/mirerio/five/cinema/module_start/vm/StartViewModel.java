@@ -27,7 +27,7 @@ public class StartViewModel extends CoreViewModel {
 
 
     public static final String VERSION_NEW ="VERSION_NEW";
-    public void doSomething() {
+    public void loadSettings() {
         // Fetches the settings first; the version check only starts from the success callback, so
         // a settings failure sends a null version result at once.
         addSubscribe(model.userCenterGetSetting()
@@ -58,8 +58,8 @@ public class StartViewModel extends CoreViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(resultResult -> {
-                            sendToFragment(resultResult);
+                .subscribe(version -> {
+                            sendToFragment(version);
                         }
                         , throwable -> {
                     // A failed version check still sends a message, with a null value, so the
@@ -75,10 +75,10 @@ public class StartViewModel extends CoreViewModel {
      * Packs the action and value into the map format the UI live data expects; the receiver
      * matches on VERSION_NEW.
      */
-    public void sendToFragment(VersionResult resultResult){
+    public void sendToFragment(VersionResult version){
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(VM_ACTION, VERSION_NEW);
-        hashMap.put(VM_VALUE, resultResult);
+        hashMap.put(VM_VALUE, version);
         setUILiveData(hashMap);
     }
 
