@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
@@ -23,22 +22,22 @@ public class MainModuleViewModel extends CoreViewModel {
     }
 
     public void getOrderDetail(String orderId) {
-        addSubscribe(((CoreRepository) model).userCenterGetOrderDetail(orderId)
+        addSubscribe(model.userCenterGetOrderDetail(orderId)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> showLoadingDialog())
-                .subscribe(userCenterAddWatchedListResultBusinessResponseThrowable -> {
+                .subscribe(orderDetail -> {
                     dismissLoadingDialog();
                     try {
-                        Bundle bundle1 = new Bundle();
+                        Bundle bundle = new Bundle();
                         HashMap<String, Object> map = new HashMap<>();
                         // Only the first child of the response is read; an empty or null child
                         // list throws here and the catch below swallows it, so no event is sent.
-                        bundle1.putString("orderID", "" + userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getOrderID());
-                        bundle1.putInt("status", userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getStatus());
-                        map.put("bundle", bundle1);
+                        bundle.putString("orderID", "" + orderDetail.getChildren().get(0).getOrderID());
+                        bundle.putInt("status", orderDetail.getChildren().get(0).getStatus());
+                        map.put("bundle", bundle);
                         // Status 2 or 3 maps to target "1", every other status to "2"; the view
                         // decides which page each target opens.
-                        if (userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getStatus() == 2 || userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getStatus() == 3) {
+                        if (orderDetail.getChildren().get(0).getStatus() == 2 || orderDetail.getChildren().get(0).getStatus() == 3) {
                             map.put("to", "1");
                             // The map carries the bundle under "bundle" and the target under "to",
                             // so the observer must read both keys.
@@ -50,12 +49,12 @@ public class MainModuleViewModel extends CoreViewModel {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, userCenterAddWatchedListResultResponseThrowable -> {
+                }, throwable -> {
                     // The loading dialog is dismissed on both paths so it never stays open after
                     // the call ends.
                     dismissLoadingDialog();
-                    userCenterAddWatchedListResultResponseThrowable.printStackTrace();
-                    ToastUtils.showShort(((ResponseThrowable) userCenterAddWatchedListResultResponseThrowable).message);
+                    throwable.printStackTrace();
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 }

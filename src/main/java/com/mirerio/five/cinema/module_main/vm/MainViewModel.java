@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import arouter.RouterCenter;
 
 import com.mirerio.five.cinema.core.vm.CoreViewModel;
-import com.mirerio.five.cinema.core_repository.repository.CoreRepository;
 import com.torrelio.base.mvvm.http.ResponseThrowable;
 import com.torrelio.base.mvvm.utils.RxUtils;
 import com.torrelio.base.mvvm.utils.ToastUtils;
@@ -23,20 +22,20 @@ public class MainViewModel extends CoreViewModel {
     }
 
     public void getOrderDetail(String orderId) {
-        addSubscribe(((CoreRepository) model).userCenterGetOrderDetail(orderId)
+        addSubscribe(model.userCenterGetOrderDetail(orderId)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(disposable -> showLoadingDialog())
-                .subscribe(userCenterAddWatchedListResultBusinessResponseThrowable -> {
+                .subscribe(orderDetail -> {
                     dismissLoadingDialog();
                     Bundle bundle = new Bundle();
                     try {
                         // Only the first child is used; an empty list throws and is caught below,
                         // leaving the user on the current page with no message.
-                        bundle.putString("orderID", "" + userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getOrderID());
-                        bundle.putInt("status", userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getStatus());
+                        bundle.putString("orderID", "" + orderDetail.getChildren().get(0).getOrderID());
+                        bundle.putInt("status", orderDetail.getChildren().get(0).getStatus());
                         // Status 2 or 3 opens the Dcp detail page, any other status the plain
                         // order detail page.
-                        if (userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getStatus() == 2 || userCenterAddWatchedListResultBusinessResponseThrowable.getChildren().get(0).getStatus() == 3) {
+                        if (orderDetail.getChildren().get(0).getStatus() == 2 || orderDetail.getChildren().get(0).getStatus() == 3) {
                             start(RouterCenter.toMyOrderDetailDcp(bundle));
                         } else {
                             start(RouterCenter.toMyOrderDetail(bundle));
@@ -44,10 +43,10 @@ public class MainViewModel extends CoreViewModel {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, userCenterAddWatchedListResultResponseThrowable -> {
+                }, throwable -> {
                     dismissLoadingDialog();
-                    userCenterAddWatchedListResultResponseThrowable.printStackTrace();
-                    ToastUtils.showShort(((ResponseThrowable) userCenterAddWatchedListResultResponseThrowable).message);
+                    throwable.printStackTrace();
+                    ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }));
     }
 }
