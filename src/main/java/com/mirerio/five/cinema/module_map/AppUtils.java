@@ -63,17 +63,17 @@ public class AppUtils {
 
         List<String> installList = new ArrayList<>();
         // The scan stops early once all three apps are found.
-        int mapAppList = MAP_PACKAGES.length;
+        int mapAppCount = MAP_PACKAGES.length;
 
         if (packages != null) {
             if (packages.size() > 0) {
 
-                for (String map_packages : MAP_PACKAGES) {
+                for (String mapPackage : MAP_PACKAGES) {
                     for (int j = 0; j < packages.size(); j++) {
                         PackageInfo pi = packages.get(j);
-                        if (pi.packageName.contains(map_packages)) {
-                            installList.add(map_packages);
-                            if (installList.size() == mapAppList) {
+                        if (pi.packageName.contains(mapPackage)) {
+                            installList.add(mapPackage);
+                            if (installList.size() == mapAppCount) {
                                 return installList;
                             }
                         }
@@ -147,11 +147,11 @@ public class AppUtils {
         stringBuffer.append("&keywords=" + addr);
         stringBuffer.append("&dev=").append(0).append("&style=").append(2);
 
-        Intent intent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse(stringBuffer.toString()));
         // Restricting the intent to the Gaode package keeps another app from taking the VIEW
         // intent.
-        intent.setPackage("com.autonavi.minimap");
+        intent.setPackage(AUTONAVI_PACKAGENAME);
         context.startActivity(intent);
     }
 
@@ -167,7 +167,7 @@ public class AppUtils {
                 .append("&tocoord=").append(lat)
                 .append(",").append(lng)
                 .append("&to=" + addr);
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         context.startActivity(intent);
     }
 }

@@ -47,7 +47,7 @@ public class MapActivity extends com.tencent.tencentmap.mapsdk.map.MapActivity {
         StateAppBar.setStatusBarColor(this, ContextCompat.getColor(this, android.R.color.transparent));
         StatusBarUtils.StatusBarLightMode(this);
 
-        mapView = (MapView) findViewById(R.id.map_view);
+        mapView = findViewById(R.id.map_view);
         // The MapView gets each lifecycle call before the activity's own super call.
         mapView.onCreate(bundle);
 
