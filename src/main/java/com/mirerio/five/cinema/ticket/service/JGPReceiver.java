@@ -64,13 +64,13 @@ public class JGPReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        Log.e(TAG, "[onRegister] " + s);
+    public void onRegister(Context context, String registrationId) {
+        Log.e(TAG, "[onRegister] " + registrationId);
     }
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        Log.e(TAG, "[onConnected] " + b);
+    public void onConnected(Context context, boolean isConnected) {
+        Log.e(TAG, "[onConnected] " + isConnected);
         // The alias is the member ID from the saved login result, so this chain needs a stored
         // login with an item present; 2 is passed as the sequence number.
         JPushInterface.setAlias(Utils.getContext(), 2,UserCenterDataManager.get().getLoginResult().getItem().getMemberID()+"");
