@@ -194,7 +194,7 @@ public class BackendServer {
         route("GET", "v2/Cinema/(\\d+)/shows", false, c -> {
             JsonObject cin = one("cinemas", "cinemaId", c.p(1), "影院不存在");
             JsonObject bean = pick(cin, "cinemaId", "cinemaName", "cinemaAddr", "areaName", "lat", "lng");
-            bean.addProperty("cityName", s(one("cities", "i", s(cin, "cityId"), "城市不存在"), "n"));
+            bean.addProperty("cityName", s(one("cities", "cityId", s(cin, "cityId"), "城市不存在"), "cityName"));
             JsonArray movies = new JsonArray();
             for (JsonObject m : where("movies", m -> true)) {
                 List<JsonObject> shows = where("shows", s -> i(s, "cinemaId") == i(cin, "cinemaId") && i(s, "movieId") == i(m, "movieId"));
