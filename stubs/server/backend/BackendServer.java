@@ -80,19 +80,19 @@ public class BackendServer {
         JsonObject member;
         int count = -1, index, size;
 
-        String p(int group) {
+        String group(int group) {
             return path.group(group);
         }
 
-        String q(String key, String def) {
+        String param(String key, String def) {
             return query.getOrDefault(key, def);
         }
 
-        int qi(String key, int def) {
+        int intParam(String key, int def) {
             return query.containsKey(key) ? Integer.parseInt(query.get(key)) : def;
         }
 
-        double qd(String key) {
+        double doubleParam(String key) {
             return query.containsKey(key) ? Double.parseDouble(query.get(key)) : 0;
         }
     }
@@ -159,18 +159,18 @@ public class BackendServer {
 
     private void cinemaRoutes() {
         route("GET", "v2/Movie", false, c -> {
-            int city = c.qi("cityId", 0), hot = c.qi("hot", -1);
-            String kw = c.q("keyword", "");
+            int city = c.intParam("cityId", 0), hot = c.intParam("hot", -1);
+            String kw = c.param("keyword", "");
             List<JsonObject> list = where("movies", m -> m.getAsJsonArray("cities").contains(new JsonPrimitive(city))
                     && (hot == -1 || i(m, "hot") == hot)
                     && (s(m, "movieName").contains(kw) || s(m, "star").contains(kw) || s(m, "dir").contains(kw)));
             list.replaceAll(m -> inCity(m, city));
             return page(c, list, "index", "size");
         });
-        route("GET", "v2/Movie/(\\d+)", false, c -> inCity(one("movies", "movieId", c.p(1), "影片不存在"), c.qi("cityId", 0)));
+        route("GET", "v2/Movie/(\\d+)", false, c -> inCity(one("movies", "movieId", c.group(1), "影片不存在"), c.intParam("cityId", 0)));
         route("GET", "v2/Cinema", false, c -> {
-            int city = c.qi("cityId", 0), movie = c.qi("movieId", 0);
-            String date = c.q("date", ""), kw = c.q("keyword", "");
+            int city = c.intParam("cityId", 0), movie = c.intParam("movieId", 0);
+            String date = c.param("date", ""), kw = c.param("keyword", "");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject cin : where("cinemas", x -> i(x, "cityId") == city
                     && (s(x, "cinemaName").contains(kw) || s(x, "cinemaAddr").contains(kw)))) {
@@ -183,7 +183,7 @@ public class BackendServer {
                     continue;
                 }
                 JsonObject r = pick(cin, "cinemaId", "cinemaName", "cinemaAddr");
-                r.addProperty("distance", Math.round(km(c.qd("lat"), c.qd("lng"), d(cin, "lat"), d(cin, "lng")) * 10) / 10.0);
+                r.addProperty("distance", Math.round(km(c.doubleParam("lat"), c.doubleParam("lng"), d(cin, "lat"), d(cin, "lng")) * 10) / 10.0);
                 r.addProperty("price", shows.stream().mapToDouble(s -> d(s, "salesPrice")).min().orElse(0));
                 r.add("dates", GSON.toJsonTree(dates));
                 out.add(r);
@@ -192,7 +192,7 @@ public class BackendServer {
             return page(c, out, "index", "size");
         });
         route("GET", "v2/Cinema/(\\d+)/shows", false, c -> {
-            JsonObject cin = one("cinemas", "cinemaId", c.p(1), "影院不存在");
+            JsonObject cin = one("cinemas", "cinemaId", c.group(1), "影院不存在");
             JsonObject bean = pick(cin, "cinemaId", "cinemaName", "cinemaAddr", "areaName", "lat", "lng");
             bean.addProperty("cityName", s(one("cities", "cityId", s(cin, "cityId"), "城市不存在"), "cityName"));
             JsonArray movies = new JsonArray();
@@ -355,13 +355,13 @@ public class BackendServer {
             return r;
         });
         route("GET", "api/Order", true, c -> {
-            int channel = c.qi("Item.OrderChannel", -1), status = c.qi("Item.Status", -1);
+            int channel = c.intParam("Item.OrderChannel", -1), status = c.intParam("Item.Status", -1);
             return page(c, newestFirst(where(mine("orders", c), o -> (channel == -1 || i(o, "orderChannel") == channel)
                     && (status == -1 || i(o, "status") == status))), "PageIndex", "PageSize");
         });
         route("POST", "api/Order", true, this::createOrder);
         route("GET", "api/Order/(\\d+)", true, c -> {
-            JsonObject o = myOrder(c, c.p(1));
+            JsonObject o = myOrder(c, c.group(1));
             JsonObject r = new JsonObject();
             JsonArray children = new JsonArray();
             children.add(o);
@@ -371,15 +371,15 @@ public class BackendServer {
             return r;
         });
         route("POST", "api/Order/(\\d+)/Pay/\\d+", true, c -> {
-            JsonObject o = myOrder(c, c.p(1));
+            JsonObject o = myOrder(c, c.group(1));
             if (i(o, "status") != 0) {
                 throw new Refused("该订单不是待付款订单");
             }
             return prepay(o);
         });
         route("GET", "api/Order/chat/(\\d+)", true, c -> {
-            myOrder(c, c.p(1));
-            List<JsonObject> chats = where("chats", x -> s(x, "orderID").equals(c.p(1)));
+            myOrder(c, c.group(1));
+            List<JsonObject> chats = where("chats", x -> s(x, "orderID").equals(c.group(1)));
             chats.sort(Comparator.comparing(x -> s(x, "createAt")));
             return GSON.toJsonTree(chats);
         });
@@ -390,7 +390,7 @@ public class BackendServer {
             db.getAsJsonArray("chats").add(m);
             return m;
         });
-        route("GET", "api/Home/ad/(\\d+)", false, c -> GSON.toJsonTree(where("banners", b -> s(b, "position").equals(c.p(1)))));
+        route("GET", "api/Home/ad/(\\d+)", false, c -> GSON.toJsonTree(where("banners", b -> s(b, "position").equals(c.group(1)))));
         route("GET", "api/Home/setting", false, c -> db.get("setting"));
         route("GET", "api/version/android", false, c -> db.get("version"));
     }
@@ -503,15 +503,15 @@ public class BackendServer {
             return r;
         });
         route("GET", "api/Commission", true, c -> {
-            int status = c.qi("status", -1);
-            String date = c.q("date", "");
+            int status = c.intParam("status", -1);
+            String date = c.param("date", "");
             return page(c, newestFirst(where(commissions(c), x -> (status == -1 || i(x, "status") == status)
                     && s(x, "createAt").startsWith(date))), "index", "size");
         });
     }
 
     private List<JsonObject> commissions(Call c) {
-        int type = c.qi("assignType", -1);
+        int type = c.intParam("assignType", -1);
         return where(mine("commissions", c), x -> type == -1 || i(x, "assignType") == type);
     }
 
@@ -559,8 +559,8 @@ public class BackendServer {
 
     /** One page (index from 1) of a list; the envelope then carries the total as count. */
     private static JsonElement page(Call c, List<JsonObject> list, String indexKey, String sizeKey) {
-        c.index = c.qi(indexKey, 1);
-        c.size = c.qi(sizeKey, 20);
+        c.index = c.intParam(indexKey, 1);
+        c.size = c.intParam(sizeKey, 20);
         c.count = list.size();
         int from = Math.min(list.size(), Math.max(0, (c.index - 1) * c.size));
         return GSON.toJsonTree(list.subList(from, Math.min(list.size(), from + c.size)));
