@@ -127,7 +127,7 @@ public class BackendServer {
         m.appendTail(sb);
         db = JsonParser.parseString(sb.toString()).getAsJsonObject();
         for (JsonElement o : db.getAsJsonArray("orders")) {
-            nextOrderId = Math.max(nextOrderId, i(o.getAsJsonObject(), "orderID") + 1);
+            nextOrderId = Math.max(nextOrderId, getInt(o.getAsJsonObject(), "orderID") + 1);
         }
         cinemaRoutes();
         userCentreRoutes();
@@ -162,8 +162,8 @@ public class BackendServer {
             int city = c.intParam("cityId", 0), hot = c.intParam("hot", -1);
             String kw = c.param("keyword", "");
             List<JsonObject> list = where("movies", m -> m.getAsJsonArray("cities").contains(new JsonPrimitive(city))
-                    && (hot == -1 || i(m, "hot") == hot)
-                    && (s(m, "movieName").contains(kw) || s(m, "star").contains(kw) || s(m, "dir").contains(kw)));
+                    && (hot == -1 || getInt(m, "hot") == hot)
+                    && (getString(m, "movieName").contains(kw) || getString(m, "star").contains(kw) || getString(m, "dir").contains(kw)));
             list.replaceAll(m -> inCity(m, city));
             return page(c, list, "index", "size");
         });
@@ -172,10 +172,10 @@ public class BackendServer {
             int city = c.intParam("cityId", 0), movie = c.intParam("movieId", 0);
             String date = c.param("date", ""), kw = c.param("keyword", "");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject cin : where("cinemas", x -> i(x, "cityId") == city
-                    && (s(x, "cinemaName").contains(kw) || s(x, "cinemaAddr").contains(kw)))) {
-                List<JsonObject> shows = where("shows", s -> i(s, "cinemaId") == i(cin, "cinemaId")
-                        && (movie == 0 || i(s, "movieId") == movie));
+            for (JsonObject cin : where("cinemas", x -> getInt(x, "cityId") == city
+                    && (getString(x, "cinemaName").contains(kw) || getString(x, "cinemaAddr").contains(kw)))) {
+                List<JsonObject> shows = where("shows", s -> getInt(s, "cinemaId") == getInt(cin, "cinemaId")
+                        && (movie == 0 || getInt(s, "movieId") == movie));
                 Set<String> dates = new TreeSet<>();
                 shows.forEach(s -> dates.add(date(s)));
                 shows.removeIf(s -> !date.isEmpty() && !date(s).equals(date));
@@ -183,25 +183,25 @@ public class BackendServer {
                     continue;
                 }
                 JsonObject r = pick(cin, "cinemaId", "cinemaName", "cinemaAddr");
-                r.addProperty("distance", Math.round(km(c.doubleParam("lat"), c.doubleParam("lng"), d(cin, "lat"), d(cin, "lng")) * 10) / 10.0);
-                r.addProperty("price", shows.stream().mapToDouble(s -> d(s, "salesPrice")).min().orElse(0));
+                r.addProperty("distance", Math.round(km(c.doubleParam("lat"), c.doubleParam("lng"), getDouble(cin, "lat"), getDouble(cin, "lng")) * 10) / 10.0);
+                r.addProperty("price", shows.stream().mapToDouble(s -> getDouble(s, "salesPrice")).min().orElse(0));
                 r.add("dates", GSON.toJsonTree(dates));
                 out.add(r);
             }
-            out.sort(Comparator.comparingDouble(r -> d(r, "distance")));
+            out.sort(Comparator.comparingDouble(r -> getDouble(r, "distance")));
             return page(c, out, "index", "size");
         });
         route("GET", "v2/Cinema/(\\d+)/shows", false, c -> {
             JsonObject cin = one("cinemas", "cinemaId", c.group(1), "影院不存在");
             JsonObject bean = pick(cin, "cinemaId", "cinemaName", "cinemaAddr", "areaName", "lat", "lng");
-            bean.addProperty("cityName", s(one("cities", "cityId", s(cin, "cityId"), "城市不存在"), "cityName"));
+            bean.addProperty("cityName", getString(one("cities", "cityId", getString(cin, "cityId"), "城市不存在"), "cityName"));
             JsonArray movies = new JsonArray();
             for (JsonObject m : where("movies", m -> true)) {
-                List<JsonObject> shows = where("shows", s -> i(s, "cinemaId") == i(cin, "cinemaId") && i(s, "movieId") == i(m, "movieId"));
+                List<JsonObject> shows = where("shows", s -> getInt(s, "cinemaId") == getInt(cin, "cinemaId") && getInt(s, "movieId") == getInt(m, "movieId"));
                 if (shows.isEmpty()) {
                     continue;
                 }
-                shows.sort(Comparator.comparing(s -> s(s, "showTime")));
+                shows.sort(Comparator.comparing(s -> getString(s, "showTime")));
                 JsonObject byDate = new JsonObject();
                 for (JsonObject s : shows) {
                     if (!byDate.has(date(s))) {
@@ -220,9 +220,9 @@ public class BackendServer {
             return r;
         });
         route("POST", "v2/Cinema/seats", false, c -> {
-            JsonObject show = one("shows", "showId", s(c.body, "showId"), "场次不存在");
-            JsonObject cin = one("cinemas", "cinemaId", s(show, "cinemaId"), "影院不存在");
-            JsonObject layout = db.getAsJsonObject("layouts").getAsJsonObject(s(hall(cin, show), "layout"));
+            JsonObject show = one("shows", "showId", getString(c.body, "showId"), "场次不存在");
+            JsonObject cin = one("cinemas", "cinemaId", getString(show, "cinemaId"), "影院不存在");
+            JsonObject layout = db.getAsJsonObject("layouts").getAsJsonObject(getString(hall(cin, show), "layout"));
             JsonArray rows = layout.getAsJsonArray("rows");
             Set<String> sold = sold(show);
             JsonArray seats = new JsonArray();
@@ -248,7 +248,7 @@ public class BackendServer {
             JsonObject r = new JsonObject();
             r.addProperty("rows", rows.size());
             r.addProperty("cols", rows.get(0).getAsString().length());
-            r.addProperty("limit", i(layout, "limit"));
+            r.addProperty("limit", getInt(layout, "limit"));
             r.add("seats", seats);
             return r;
         });
@@ -263,7 +263,7 @@ public class BackendServer {
 
     private JsonObject hall(JsonObject cinema, JsonObject show) {
         for (JsonElement h : cinema.getAsJsonArray("halls")) {
-            if (s(h.getAsJsonObject(), "hallName").equals(s(show, "hallName"))) {
+            if (getString(h.getAsJsonObject(), "hallName").equals(getString(show, "hallName"))) {
                 return h.getAsJsonObject();
             }
         }
@@ -272,11 +272,11 @@ public class BackendServer {
 
     private JsonObject dayItem(JsonObject cinema, JsonObject movie, JsonObject show) {
         JsonObject o = pick(show, "showId", "showTime", "salesPrice", "marketPrice", "hallName", "language", "showVersion", "status");
-        String start = s(show, "showTime").substring(11);
+        String start = getString(show, "showTime").substring(11);
         o.addProperty("start", start);
-        o.addProperty("end", LocalTime.parse(start).plusMinutes(i(movie, "duration")).toString());
-        o.addProperty("hallType", s(hall(cinema, show), "hallType"));
-        o.addProperty("showInfo", s(show, "showTime") + " " + s(show, "hallName") + " " + s(show, "language") + s(show, "showVersion"));
+        o.addProperty("end", LocalTime.parse(start).plusMinutes(getInt(movie, "duration")).toString());
+        o.addProperty("hallType", getString(hall(cinema, show), "hallType"));
+        o.addProperty("showInfo", getString(show, "showTime") + " " + getString(show, "hallName") + " " + getString(show, "language") + getString(show, "showVersion"));
         return o;
     }
 
@@ -284,7 +284,7 @@ public class BackendServer {
     private Set<String> sold(JsonObject show) {
         Set<String> ids = new HashSet<>();
         show.getAsJsonArray("sold").forEach(e -> ids.add(e.getAsString()));
-        for (JsonObject o : where("orders", o -> s(o, "showId").equals(s(show, "showId")) && i(o, "status") != 5)) {
+        for (JsonObject o : where("orders", o -> getString(o, "showId").equals(getString(show, "showId")) && getInt(o, "status") != 5)) {
             ids.addAll(seatIds(o));
         }
         return ids;
@@ -294,9 +294,9 @@ public class BackendServer {
         List<String> ids = new ArrayList<>();
         if (order.has("detail")) {
             for (JsonElement line : order.getAsJsonArray("detail")) {
-                String json = s(line.getAsJsonObject(), "json");
+                String json = getString(line.getAsJsonObject(), "json");
                 for (JsonElement seat : json.isEmpty() ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray()) {
-                    ids.add(s(seat.getAsJsonObject(), "seatId"));
+                    ids.add(getString(seat.getAsJsonObject(), "seatId"));
                 }
             }
         }
@@ -307,9 +307,9 @@ public class BackendServer {
 
     private void userCentreRoutes() {
         route("POST", "api/Member/login", false, c -> {
-            String mobile = s(c.body, "Mobile"), pwd = s(c.body, "Pwd");
+            String mobile = getString(c.body, "Mobile"), pwd = getString(c.body, "Pwd");
             JsonObject m = first("members", x -> x.has("pwd") && !mobile.isEmpty()
-                    && s(x, "mobile").equals(mobile) && s(x, "pwd").equals(pwd));
+                    && getString(x, "mobile").equals(mobile) && getString(x, "pwd").equals(pwd));
             if (m == null) {
                 throw new Refused("手机号或密码错误");
             }
@@ -322,23 +322,23 @@ public class BackendServer {
             return r;
         });
         route("PUT", "api/Member/Password", true, c -> {
-            c.member.addProperty("pwd", s(c.body, "Pwd"));
+            c.member.addProperty("pwd", getString(c.body, "Pwd"));
             return new JsonPrimitive(true);
         });
         route("GET", "api/Member", true, c -> {
             JsonObject m = open(c.member);
-            JsonObject referee = first("members", x -> i(x, "memberID") == i(c.member, "refereeID"));
-            m.addProperty("refereeName", referee == null ? "" : s(referee, "memberName"));
+            JsonObject referee = first("members", x -> getInt(x, "memberID") == getInt(c.member, "refereeID"));
+            m.addProperty("refereeName", referee == null ? "" : getString(referee, "memberName"));
             return m;
         });
-        route("GET", "api/Member/Account", true, c -> one("accounts", "memberID", s(c.member, "memberID"), "账户不存在"));
+        route("GET", "api/Member/Account", true, c -> one("accounts", "memberID", getString(c.member, "memberID"), "账户不存在"));
         route("GET", "api/Member/kf", true, c -> db.get("kf"));
         route("GET", "api/Member/Follower/Direct/Count", true, c -> {
             List<JsonObject> fans = fans(c);
             JsonArray r = new JsonArray();
             r.add(fans.size());
-            r.add(where(fans, f -> s(f, "createAt").startsWith(day(0))).size());
-            r.add(where(fans, f -> s(f, "createAt").startsWith(day(-1))).size());
+            r.add(where(fans, f -> getString(f, "createAt").startsWith(day(0))).size());
+            r.add(where(fans, f -> getString(f, "createAt").startsWith(day(-1))).size());
             return r;
         });
         route("GET", "api/Member/Follower/Direct", true, c -> {
@@ -349,15 +349,15 @@ public class BackendServer {
         route("GET", "api/Member/Withdraw/\\d+", true, c -> page(c, newestFirst(mine("withdrawals", c)), "index", "size"));
         route("GET", "api/Order/Count", true, c -> {
             int[] n = new int[7];
-            mine("orders", c).forEach(o -> n[i(o, "status")]++);
+            mine("orders", c).forEach(o -> n[getInt(o, "status")]++);
             JsonArray r = new JsonArray();
             r.add(GSON.toJsonTree(n));
             return r;
         });
         route("GET", "api/Order", true, c -> {
             int channel = c.intParam("Item.OrderChannel", -1), status = c.intParam("Item.Status", -1);
-            return page(c, newestFirst(where(mine("orders", c), o -> (channel == -1 || i(o, "orderChannel") == channel)
-                    && (status == -1 || i(o, "status") == status))), "PageIndex", "PageSize");
+            return page(c, newestFirst(where(mine("orders", c), o -> (channel == -1 || getInt(o, "orderChannel") == channel)
+                    && (status == -1 || getInt(o, "status") == status))), "PageIndex", "PageSize");
         });
         route("POST", "api/Order", true, this::createOrder);
         route("GET", "api/Order/(\\d+)", true, c -> {
@@ -367,30 +367,30 @@ public class BackendServer {
             children.add(o);
             r.add("children", children);
             r.add("bid", o.get("bid"));
-            r.add("supplier", one("suppliers", "memberID", s(o, "supplierID"), "商家不存在"));
+            r.add("supplier", one("suppliers", "memberID", getString(o, "supplierID"), "商家不存在"));
             return r;
         });
         route("POST", "api/Order/(\\d+)/Pay/\\d+", true, c -> {
             JsonObject o = myOrder(c, c.group(1));
-            if (i(o, "status") != 0) {
+            if (getInt(o, "status") != 0) {
                 throw new Refused("该订单不是待付款订单");
             }
             return prepay(o);
         });
         route("GET", "api/Order/chat/(\\d+)", true, c -> {
             myOrder(c, c.group(1));
-            List<JsonObject> chats = where("chats", x -> s(x, "orderID").equals(c.group(1)));
-            chats.sort(Comparator.comparing(x -> s(x, "createAt")));
+            List<JsonObject> chats = where("chats", x -> getString(x, "orderID").equals(c.group(1)));
+            chats.sort(Comparator.comparing(x -> getString(x, "createAt")));
             return GSON.toJsonTree(chats);
         });
         route("POST", "api/Order/chat", true, c -> {
-            myOrder(c, s(c.body, "orderID"));
+            myOrder(c, getString(c.body, "orderID"));
             JsonObject m = c.body.deepCopy();
             m.addProperty("createAt", now());
             db.getAsJsonArray("chats").add(m);
             return m;
         });
-        route("GET", "api/Home/ad/(\\d+)", false, c -> GSON.toJsonTree(where("banners", b -> s(b, "position").equals(c.group(1)))));
+        route("GET", "api/Home/ad/(\\d+)", false, c -> GSON.toJsonTree(where("banners", b -> getString(b, "position").equals(c.group(1)))));
         route("GET", "api/Home/setting", false, c -> db.get("setting"));
         route("GET", "api/version/android", false, c -> db.get("version"));
     }
@@ -399,13 +399,13 @@ public class BackendServer {
     private JsonElement createOrder(Call c) {
         JsonObject o = c.body.deepCopy();
         JsonArray detail = o.has("detail") ? o.getAsJsonArray("detail") : new JsonArray();
-        String hallName = detail.size() == 0 ? "" : s(detail.get(0).getAsJsonObject(), "skuSpec");
-        JsonObject show = first("shows", s -> i(s, "cinemaId") == i(o, "shopId") && i(s, "movieId") == i(o, "productId")
-                && s(s, "showTime").equals(s(o, "appointmentAt")) && s(s, "hallName").equals(hallName));
+        String hallName = detail.size() == 0 ? "" : getString(detail.get(0).getAsJsonObject(), "skuSpec");
+        JsonObject show = first("shows", s -> getInt(s, "cinemaId") == getInt(o, "shopId") && getInt(s, "movieId") == getInt(o, "productId")
+                && getString(s, "showTime").equals(getString(o, "appointmentAt")) && getString(s, "hallName").equals(hallName));
         if (show == null) {
             throw new Refused("场次不存在");
         }
-        if (i(show, "status") != 0) {
+        if (getInt(show, "status") != 0) {
             throw new Refused("该场次已停售");
         }
         List<String> seats = seatIds(o);
@@ -419,11 +419,11 @@ public class BackendServer {
         int id = nextOrderId++;
         o.addProperty("orderID", id);
         o.addProperty("orderNo", "TK" + id);
-        o.addProperty("memberID", i(c.member, "memberID"));
+        o.addProperty("memberID", getInt(c.member, "memberID"));
         o.addProperty("status", 0);
-        o.addProperty("showId", s(show, "showId"));
-        o.addProperty("supplierID", i(one("cinemas", "cinemaId", s(show, "cinemaId"), "影院不存在"), "supplierID"));
-        o.addProperty("finalAmount", d(show, "salesPrice") * seats.size());
+        o.addProperty("showId", getString(show, "showId"));
+        o.addProperty("supplierID", getInt(one("cinemas", "cinemaId", getString(show, "cinemaId"), "影院不存在"), "supplierID"));
+        o.addProperty("finalAmount", getDouble(show, "salesPrice") * seats.size());
         o.addProperty("createAt", now());
         o.addProperty("paymentAt", "");
         o.add("bid", JsonParser.parseString("{\"pics\":[],\"tickets\":[]}"));
@@ -435,15 +435,15 @@ public class BackendServer {
     private JsonElement prepay(JsonObject order) {
         JsonObject wx = db.getAsJsonObject("wxpay");
         Map<String, String> p = new TreeMap<>();
-        p.put("appid", s(wx, "appid"));
-        p.put("partnerid", s(wx, "partnerid"));
-        p.put("prepayid", "wx" + System.currentTimeMillis() + s(order, "orderID"));
+        p.put("appid", getString(wx, "appid"));
+        p.put("partnerid", getString(wx, "partnerid"));
+        p.put("prepayid", "wx" + System.currentTimeMillis() + getString(order, "orderID"));
         p.put("package", "Sign=WXPay");
         p.put("noncestr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         p.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         String text = p.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
         try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest((text + "&key=" + s(wx, "key")).getBytes(StandardCharsets.UTF_8));
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((text + "&key=" + getString(wx, "key")).getBytes(StandardCharsets.UTF_8));
             p.put("sign", String.format("%032X", new BigInteger(1, md5)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -454,7 +454,7 @@ public class BackendServer {
     }
 
     private JsonObject myOrder(Call c, String orderId) {
-        JsonObject o = first("orders", x -> s(x, "orderID").equals(orderId) && i(x, "memberID") == i(c.member, "memberID"));
+        JsonObject o = first("orders", x -> getString(x, "orderID").equals(orderId) && getInt(x, "memberID") == getInt(c.member, "memberID"));
         if (o == null) {
             throw new Refused("订单不存在");
         }
@@ -462,7 +462,7 @@ public class BackendServer {
     }
 
     private List<JsonObject> fans(Call c) {
-        return where("members", x -> i(x, "refereeID") == i(c.member, "memberID"));
+        return where("members", x -> getInt(x, "refereeID") == getInt(c.member, "memberID"));
     }
 
     /** A member as others may see it: without the password. */
@@ -476,11 +476,11 @@ public class BackendServer {
 
     private void commissionRoutes() {
         route("GET", "api/Commission/report", true, c -> {
-            List<JsonObject> earned = where(commissions(c), x -> i(x, "status") <= 1);
+            List<JsonObject> earned = where(commissions(c), x -> getInt(x, "status") <= 1);
             JsonArray days = new JsonArray();
             for (int k = 0; k < 30; k++) {
                 String date = day(-k);
-                List<JsonObject> of = where(earned, x -> s(x, "createAt").startsWith(date));
+                List<JsonObject> of = where(earned, x -> getString(x, "createAt").startsWith(date));
                 JsonObject r = new JsonObject();
                 r.addProperty("date", date);
                 r.addProperty("quantity", of.size());
@@ -493,7 +493,7 @@ public class BackendServer {
             JsonArray r = new JsonArray();
             for (int status = 0; status <= 2; status++) {
                 int st = status;
-                List<JsonObject> of = where(commissions(c), x -> i(x, "status") == st);
+                List<JsonObject> of = where(commissions(c), x -> getInt(x, "status") == st);
                 JsonObject o = new JsonObject();
                 o.addProperty("status", st);
                 o.addProperty("quantity", of.size());
@@ -505,18 +505,18 @@ public class BackendServer {
         route("GET", "api/Commission", true, c -> {
             int status = c.intParam("status", -1);
             String date = c.param("date", "");
-            return page(c, newestFirst(where(commissions(c), x -> (status == -1 || i(x, "status") == status)
-                    && s(x, "createAt").startsWith(date))), "index", "size");
+            return page(c, newestFirst(where(commissions(c), x -> (status == -1 || getInt(x, "status") == status)
+                    && getString(x, "createAt").startsWith(date))), "index", "size");
         });
     }
 
     private List<JsonObject> commissions(Call c) {
         int type = c.intParam("assignType", -1);
-        return where(mine("commissions", c), x -> type == -1 || i(x, "assignType") == type);
+        return where(mine("commissions", c), x -> type == -1 || getInt(x, "assignType") == type);
     }
 
     private static double sum(List<JsonObject> list) {
-        return Math.round(list.stream().mapToDouble(x -> d(x, "amount")).sum() * 100) / 100.0;
+        return Math.round(list.stream().mapToDouble(x -> getDouble(x, "amount")).sum() * 100) / 100.0;
     }
 
     // ---------------------------------------------------------------- generic helpers
@@ -536,12 +536,12 @@ public class BackendServer {
     }
 
     private JsonObject first(String table, Predicate<JsonObject> test) {
-        List<JsonObject> l = where(table, test);
-        return l.isEmpty() ? null : l.get(0);
+        List<JsonObject> found = where(table, test);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private JsonObject one(String table, String key, String value, String refusal) {
-        JsonObject o = first(table, x -> s(x, key).equals(value));
+        JsonObject o = first(table, x -> getString(x, key).equals(value));
         if (o == null) {
             throw new Refused(refusal);
         }
@@ -549,11 +549,11 @@ public class BackendServer {
     }
 
     private List<JsonObject> mine(String table, Call c) {
-        return where(table, x -> i(x, "memberID") == i(c.member, "memberID"));
+        return where(table, x -> getInt(x, "memberID") == getInt(c.member, "memberID"));
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> list) {
-        list.sort(Comparator.comparing((JsonObject x) -> s(x, "createAt")).reversed());
+        list.sort(Comparator.comparing((JsonObject x) -> getString(x, "createAt")).reversed());
         return list;
     }
 
@@ -574,20 +574,20 @@ public class BackendServer {
         return r;
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String getString(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static int i(JsonObject o, String key) {
+    private static int getInt(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
     }
 
-    private static double d(JsonObject o, String key) {
+    private static double getDouble(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
     }
 
     private static String date(JsonObject show) {
-        return s(show, "showTime").substring(0, 10);
+        return getString(show, "showTime").substring(0, 10);
     }
 
     private static String day(int offset) {
