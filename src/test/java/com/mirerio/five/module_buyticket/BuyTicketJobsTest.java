@@ -81,7 +81,7 @@ public class BuyTicketJobsTest {
         assertEquals(Arrays.asList("10:30", "16:10"), startTimes(0));
 
         ViewPager pager = activity.findViewById(R.id.ticket_buy_viewpager);
-        String tomorrow = ((ViewPagerFragmentAdapter) pager.getAdapter()).getPageTitle(1).toString();
+        String tomorrow = pager.getAdapter().getPageTitle(1).toString();
         ((View) AppTestSupport.text(activity, tomorrow).getParent()).performClick();
         AppTestSupport.waitUntil(() -> pager.getCurrentItem() == 1);
         assertEquals(Arrays.asList("13:20", "19:30"), startTimes(1));

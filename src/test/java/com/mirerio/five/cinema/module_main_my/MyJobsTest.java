@@ -288,8 +288,7 @@ public class MyJobsTest {
     @Test
     public void theBindPhoneScreenTakesInput() {
         AppTestSupport.click(AppTestSupport.text(activity, "绑定手机"));
-        EditText phone = (EditText) shown(R.id.edt_phone);
-        phone.setText("13900001111");
+        ((EditText) shown(R.id.edt_phone)).setText("13900001111");
         AppTestSupport.click(AppTestSupport.text(activity, "获取验证码"));
         ((EditText) shown(R.id.edt_code)).setText("1234");
         AppTestSupport.click(AppTestSupport.text(activity, "确定"));
@@ -358,7 +357,7 @@ public class MyJobsTest {
 
     /** Opens the order screen from the My page by the count button of a status. */
     private void openOrders(String status) {
-        AppTestSupport.click(((View) AppTestSupport.text(activity, status).getParent()));
+        AppTestSupport.click((View) AppTestSupport.text(activity, status).getParent());
         shown(R.id.tab_layout);
     }
 
