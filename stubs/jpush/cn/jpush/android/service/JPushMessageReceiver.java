@@ -14,8 +14,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String action = String.valueOf(intent.getAction());
-        switch (action) {
+        switch (String.valueOf(intent.getAction())) {
             case JPushInterface.ACTION_NOTIFICATION_OPENED:
                 onNotifyMessageOpened(context, notification(intent));
                 break;
