@@ -129,7 +129,7 @@ public class OrderConfirmViewModel extends CoreViewModel {
                     .subscribe(res -> {
                         // The prepay payload is parsed and handed to WeChat; the outcome arrives
                         // later as a WXResultEvent.
-                        changeToMap(res.getPaymentPrepay());
+                        startWXPay(res.getPaymentPrepay());
                         Log.d("", res.toString());
                     }, throwable -> {
                         throwable.printStackTrace();
@@ -151,7 +151,7 @@ public class OrderConfirmViewModel extends CoreViewModel {
      * Builds a WeChat PayReq from the server's prepay JSON; any missing key throws JSONException,
      * which is only printed, so no request is sent.
      */
-    public void changeToMap(String payJson){
+    public void startWXPay(String payJson){
         PayReq req = new PayReq();
         JSONObject jObject;
         try {
